@@ -1,0 +1,76 @@
+package com.ixlanor.secondo.behaviour.distress.detail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import com.ixlanor.commonui.CapsText
+import com.ixlanor.secondo.R
+import com.ixlanor.secondo.provider.lottie.LottieFile
+import com.ixlanor.watch.Slot
+
+/**
+ * Needed because each composableLambdaInstance result is cast to a plain function type, which the
+ * compiler cannot check.
+ */
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$DistressScreenKt` {
+
+    /**
+     * Built once and kept in this object so every composition reuses the same lambda; the key
+     * argument repeats the number in the name.
+     */
+    internal val `lambda$_2013364517`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+        -2013364517,
+        false,
+        @Composable { _: RowScope ->
+            CapsText(stringResource(R.string.distress_remove))
+        },
+    ) as Function3<RowScope, Composer, Int, Unit>
+
+    internal val `lambda$1915695104`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+        1915695104,
+        false,
+        @Composable { _: RowScope ->
+            CapsText(stringResource(R.string.distress_cancel_request_button))
+        },
+    ) as Function3<RowScope, Composer, Int, Unit>
+
+    internal val `lambda$1974898327`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+        1974898327,
+        false,
+        @Composable { _: RowScope ->
+            CapsText(stringResource(R.string.invite_safety_contact_button))
+        },
+    ) as Function3<RowScope, Composer, Int, Unit>
+
+    // Preview of the distress container with a safety contact and no-op callbacks.
+    internal val `lambda$_1602718470`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1602718470,
+        false,
+        @Composable {
+            // Online but with no watch, so the preview renders the disconnected-watch case.
+            val hasInternetConnection = true
+            val isWatchConnected = false
+
+            // Arguments are positional, so their order must follow DistressContainer's parameters.
+            DistressContainer(
+                hasInternetConnection,
+                isWatchConnected,
+                Slot.BottomPusher,
+                "Walk me home",
+                R.drawable.ic_walk_me_home,
+                LottieFile.DvWmhTop.path,
+                "K",
+                "John Doe",
+                DistressModelState(DistressState.HAS_SAFETY_CONTACT, false),
+                {},
+                {},
+                {},
+                {},
+                {},
+            )
+        },
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,6 @@
+package com.ixlanor.secondo.screens.debugsettings.msgpack.ui
+
+enum class CommandPickerMode {
+    NORMAL,
+    EXPERT,
+}

@@ -1,0 +1,39 @@
+package com.ixlanor.secondo.screens.launcherpinned
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.ixlanor.secondo.R
+import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.provider.ComplicationId
+import com.ixlanor.watch.provider.DisplayConfig
+import com.ixlanor.watch.provider.WatchfaceId
+
+/**
+ * Each val is built once with the object, so every caller gets the same lambda instance.
+ */
+internal object ComposableSingletonsDisplayAppsScreenKt {
+    val `lambda$269191163`: @Composable AnimatedVisibilityScope.() -> Unit = {
+        Text(stringResource(R.string.watch_face), Modifier.padding(start = 12.dp).alpha(0.5f), style = MaterialTheme.typography.body1)
+    }
+
+    /**
+     * Fixed sample data on the AppLauncher tab; all three callbacks are empty, so interacting with
+     * this sample changes nothing.
+     */
+    val `lambda$1919614045`: @Composable () -> Unit = {
+        val value = WatchfaceId.Squares.value
+        // Sample config with the first three pinnable apps and no complications
+        val pinnedApps = AppId.pinnableApps.take(3).map { it.code }
+        val value2 = ComplicationId.Invalid.value
+        DisplayAppScreen(DisplayAppsViewModel.UiState(DisplayConfig(value, pinnedApps, value2, value2), DisplayAppsViewModel.Tab.AppLauncher, null, emptyList(), 0), false, Color.Green, {}, {}, {})
+    }
+}

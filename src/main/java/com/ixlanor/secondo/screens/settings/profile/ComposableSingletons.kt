@@ -1,0 +1,96 @@
+package com.ixlanor.secondo.screens.settings.profile
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import com.ixlanor.commonui.CapsText
+import com.ixlanor.secondo.R
+
+/**
+ * Each lambda is built once when its object initializes, so every read of these vals returns the
+ * same instance across recompositions.
+ */
+internal object ComposableSingletons {
+    internal object ProfileDialogScreenKt {
+        /**
+         * The RowScope receiver lets this fit a Row-based content slot; the label is read from
+         * string resources at composition time.
+         */
+        private val buttonConfirm: @Composable (RowScope.() -> Unit) = { CapsText(stringResource(R.string.button_confirm), color = MaterialTheme.colors.onSecondary) }
+        internal val `lambda$2093108779` = buttonConfirm
+
+        /**
+         * The full-width white Box gives the dialog an opaque surface; both callbacks do nothing,
+         * so changes and closing have no effect here.
+         */
+        private val profileDialogSingle: @Composable (() -> Unit) = {
+            Box(
+                modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                // indices and options have equal length, one index per option list.
+                ProfileDialogScreen(
+                    title = "Title",
+                    indices = listOf(0),
+                    options = listOf(listOf("Male", "Female", "Other")),
+                    onResultChanged = { },
+                    onCloseClicked = { },
+                )
+            }
+        }
+        internal val `lambda$1632632688` = profileDialogSingle
+
+        private val profileDialogDouble: @Composable (() -> Unit) = {
+            Box(
+                modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                // Two option lists with two indices, covering the case of more than one list.
+                ProfileDialogScreen(
+                    title = "Title",
+                    indices = listOf(0, 1),
+                    options = listOf(
+                        listOf("Male", "Female", "Other"),
+                        listOf("Yes", "No", "Maybe"),
+                    ),
+                    onResultChanged = { },
+                    onCloseClicked = { },
+                )
+            }
+        }
+        internal val `lambda$-548943312` = profileDialogDouble
+    }
+
+    internal object ProfileSettingsScreenKt {
+        /**
+         * Both switches are enabled and on, and every callback is a no-op, so this shows the fully
+         * enabled state without side effects.
+         */
+        private val profileSettings: @Composable (() -> Unit) = {
+            ProfileSettingsContainer(
+                featurePathName = "Feature Path Name",
+                topSubtitle = "Subtitle",
+                expirationDateText = "Expiration Data",
+                loggedInEmail = "email@watch.example",
+                isOptInSwitchEnabled = true,
+                isSyncSwitchEnabled = true,
+                isOptInValue = true,
+                isSyncValue = true,
+                onOptInChange = { },
+                onSyncChange = { },
+                onHasExpired = { },
+                onNavigateToPassword = { },
+                onLogOutClicked = { },
+            )
+        }
+        internal val `lambda$-942334854` = profileSettings
+    }
+}
