@@ -20,7 +20,7 @@ class CameraFwPlugin : BehaviourPlugin<CameraFwApp> {
      * Opened when the plugin is constructed, so the application context must already be available.
      */
     private val sharedPreferences: SharedPreferences =
-        KronabyApplication.getContext().getSharedPreferences(sharedPrefName, Context.MODE_PRIVATE)
+        KronabyApplication.context.getSharedPreferences(sharedPrefName, Context.MODE_PRIVATE)
 
     private lateinit var cameraApp: CameraFwApp
 

@@ -16,15 +16,15 @@ import com.ixlanor.watch.behaviour.Behaviour
 fun DailyGoalsScreen(behaviourPlugin: BehaviourPlugin<Behaviour>) {
     // This list is rebuilt on every recomposition.
     val content = listOf(
-        DetailSection(body = R.string.daily_goals_body1),
-        DetailSection(body = R.string.daily_goals_body2),
+        DetailSection(bodyResId = R.string.daily_goals_body1),
+        DetailSection(bodyResId = R.string.daily_goals_body2),
     )
     // Title and header come from the plugin, so the header follows iconResourceId's isBeans()
     // choice.
     DetailScreenContainer(
-        screenTitle = stringResource(behaviourPlugin.nameId),
-        headerDrawable = behaviourPlugin.iconResourceId,
-        content = content,
+        title = stringResource(behaviourPlugin.nameId),
+        iconResId = behaviourPlugin.iconResourceId,
+        sections = content,
     )
 }
 
@@ -35,11 +35,11 @@ private fun DailyGoalsScreenPreview() {
     // plugin would select.
     PreviewWithLocals(FestinaComposeThemeProvider) {
         DetailScreenContainer(
-            screenTitle = "Daily Goals",
-            headerDrawable = R.drawable.ic_daily_goals,
-            content = listOf(
-                DetailSection(body = R.string.daily_goals_body1),
-                DetailSection(body = R.string.daily_goals_body2),
+            title = "Daily Goals",
+            iconResId = R.drawable.ic_daily_goals,
+            sections = listOf(
+                DetailSection(bodyResId = R.string.daily_goals_body1),
+                DetailSection(bodyResId = R.string.daily_goals_body2),
             ),
         )
     }

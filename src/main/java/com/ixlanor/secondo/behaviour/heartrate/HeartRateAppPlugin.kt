@@ -24,7 +24,7 @@ class HeartRateAppPlugin : BehaviourPlugin<HeartRateApp> {
     override val type: String = "HeartRateDisplay"
     override val nameId: Int = R.string.health_measurement_heart_rate_title
     override val iconResourceId: Int
-        get() = if (Beans.isBean()) R.drawable.ic_heart_rate_beans else R.drawable.ic_heart_rate
+        get() = if (isBeans()) R.drawable.ic_heart_rate_beans else R.drawable.ic_heart_rate
 
     override fun initBehaviour(context: Context) {
         heartRateApp = HeartRateApp()

@@ -18,9 +18,9 @@ fun HeartRateScreen(behaviourPlugin: BehaviourPlugin<Behaviour>) {
     // here too.
     DetailScreenContainer(
         title = stringResource(behaviourPlugin.nameId),
-        iconId = behaviourPlugin.iconResourceId,
+        iconResId = behaviourPlugin.iconResourceId,
         sections = listOf(
-            DetailSection(body = R.string.heart_rate_body),
+            DetailSection(bodyResId = R.string.heart_rate_body),
         ),
     )
 }
@@ -33,9 +33,9 @@ fun HeartRateScreen(behaviourPlugin: BehaviourPlugin<Behaviour>) {
 private fun HeartRateScreenPreview() = PreviewWithLocals(FestinaComposeThemeProvider) {
     DetailScreenContainer(
         title = "Heart rate",
-        iconId = R.drawable.ic_heart_rate,
+        iconResId = R.drawable.ic_heart_rate,
         sections = listOf(
-            DetailSection(body = R.string.heart_rate_body),
+            DetailSection(bodyResId = R.string.heart_rate_body),
         ),
     )
 }

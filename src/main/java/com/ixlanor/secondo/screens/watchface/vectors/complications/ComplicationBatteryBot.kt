@@ -228,7 +228,7 @@ fun ComplicationBatteryBot(watchFaceTint: WatchFaceTint): ImageVector {
         // Full track of the bottom arc, drawn before the tinted segment so the tint covers part of
         // it.
         path(
-            fill = SolidColor(color = Color(4280821800)),
+            fill = SolidColor(value = Color(4280821800)),
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,
@@ -258,7 +258,7 @@ fun ComplicationBatteryBot(watchFaceTint: WatchFaceTint): ImageVector {
         // Drawn last so it sits over the track. Its fill comes from watchFaceTint, unlike the
         // fixed colours above.
         path(
-            fill = SolidColor(color = watchFaceTint.tint),
+            fill = SolidColor(value = watchFaceTint.tint),
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,

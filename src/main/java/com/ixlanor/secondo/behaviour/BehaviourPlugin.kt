@@ -1,0 +1,31 @@
+package com.ixlanor.secondo.behaviour
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.watch.Brand
+import com.ixlanor.watch.Slot
+import com.ixlanor.watch.behaviour.Behaviour
+
+/**
+ * The app's side of one behaviour: its name, icon and details screen. initBehaviour makes the behaviour.
+ */
+interface BehaviourPlugin<out T : Behaviour> {
+    val type: String
+
+    @get:StringRes
+    val nameId: Int
+
+    @get:DrawableRes
+    val iconResourceId: Int
+
+    val behaviour: T
+
+    fun initBehaviour(context: Context)
+
+    fun createFragment(slot: Slot): Fragment
+
+    fun isBeans(): Boolean = ProviderFactory.getWatch().brand == Brand.Beans
+}

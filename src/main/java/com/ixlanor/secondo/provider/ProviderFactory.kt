@@ -1,0 +1,22 @@
+package com.ixlanor.secondo.provider
+
+import android.content.Context
+import com.ixlanor.secondo.behaviour.BehaviourFactory
+import com.ixlanor.watch.WatchProvider
+
+/**
+ * Hands out the app's providers. init runs when the app starts; the watch is connected when it is first asked for.
+ */
+object ProviderFactory {
+    private lateinit var behaviours: BehaviourFactory
+    private var watchProvider: WatchProvider? = null
+
+    fun init(context: Context) {
+        behaviours = BehaviourFactory(context)
+        watchProvider = null
+    }
+
+    fun getBehaviourFactory(): BehaviourFactory = behaviours
+
+    fun getWatch(): WatchProvider = watchProvider ?: WatchProvider(behaviours.behaviours).also { watchProvider = it }
+}

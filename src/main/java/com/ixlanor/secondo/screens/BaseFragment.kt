@@ -1,0 +1,22 @@
+package com.ixlanor.secondo.screens
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+    /**
+     * The screen's name in logs and analytics.
+     */
+    open val name: String get() = javaClass.simpleName
+
+    /**
+     * The title that screens opened from this one show as where they come from.
+     */
+    open val featurePathName: String get() = ""
+
+    val mainController: MainController get() = requireActivity() as MainController
+
+    /**
+     * Called when a fragment opened with gotoRevealedFragment over this one has closed.
+     */
+    open fun onRevealedFragmentClosed() {}
+}

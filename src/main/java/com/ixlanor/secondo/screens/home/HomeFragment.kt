@@ -1,0 +1,101 @@
+package com.ixlanor.secondo.screens.home
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixlanor.commonui.TopBar
+import com.ixlanor.secondo.R
+import com.ixlanor.secondo.behaviour.BehaviourPlugin
+import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.screens.ComposeFragment
+import com.ixlanor.secondo.screens.details.DetailsFragment
+import com.ixlanor.watch.DisplayWatch
+import com.ixlanor.watch.Slot
+import com.ixlanor.watch.behaviour.Behaviour
+
+/**
+ * The first screen: the connected watch's slots (hybrid) or apps (display), each opening its behaviour's details.
+ */
+class HomeFragment : ComposeFragment() {
+    override val featurePathName: String get() = getString(R.string.watch)
+
+    @Composable
+    override fun ComposeContent() {
+        val watch = ProviderFactory.getWatch()
+        val behaviours = watch.watchManager.behaviours
+        val onWatch = if (watch.watch is DisplayWatch) {
+            behaviours.watchApps.map { Slot.Display to it }
+        } else {
+            watch.getCapabilities().slots.mapNotNull { slot -> behaviours.behaviourOn(slot)?.let { slot to it } }
+        }
+        val rows = onWatch.mapNotNull { (slot, behaviour) -> ProviderFactory.getBehaviourFactory().getPlugin(behaviour.type)?.let { slot to it } }
+        HomeScreen(rows) { slot, plugin, center -> openDetails(slot, plugin, center) }
+    }
+
+    private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {
+        val screen = resources.displayMetrics
+        mainController.gotoRevealedFragment(
+            DetailsFragment.newInstance(
+                plugin.type,
+                slot,
+                featurePathName,
+                center.x.toInt(),
+                center.y.toInt(),
+                screen.widthPixels,
+                screen.heightPixels,
+                true,
+            )
+        )
+    }
+}
+
+@Composable
+private fun HomeScreen(
+    rows: List<Pair<Slot, BehaviourPlugin<Behaviour>>>,
+    onOpen: (Slot, BehaviourPlugin<Behaviour>, Offset) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        TopBar(title = stringResource(R.string.app_name))
+        Text(
+            text = stringResource(R.string.watch),
+            modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
+            color = MaterialTheme.colors.primary,
+            style = MaterialTheme.typography.h6,
+        )
+        rows.forEach { (slot, plugin) ->
+            var center = Offset.Zero
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .onGloballyPositioned { center = it.boundsInWindow().center }
+                    .clickable { onOpen(slot, plugin, center) }
+                    .padding(horizontal = 24.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Image(painterResource(plugin.iconResourceId), contentDescription = null, modifier = Modifier.size(32.dp))
+                Spacer(Modifier.width(16.dp))
+                Text(stringResource(plugin.nameId), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
+            }
+        }
+    }
+}

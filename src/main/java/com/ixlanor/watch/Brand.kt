@@ -1,0 +1,7 @@
+package com.ixlanor.watch
+
+enum class Brand {
+    Festina,
+    Lotus,
+    Beans,
+}

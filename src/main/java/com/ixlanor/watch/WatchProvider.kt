@@ -1,0 +1,30 @@
+package com.ixlanor.watch
+
+import com.ixlanor.watch.behaviour.Behaviour
+import com.ixlanor.watch.behaviour.Behaviours
+import com.ixlanor.watch.device.WatchDevice
+
+/**
+ * The connected watch. It is read from the device when made; the behaviours are those the app offers.
+ */
+class WatchProvider(behaviours: List<Behaviour>) {
+    val watch: Watch = WatchDevice.run {
+        val capabilities = Capabilities(supportedFwApps, slots)
+        if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
+    }
+    val brand: Brand get() = watch.brand
+    val watchManager = WatchManager(watch, behaviours)
+
+    fun getCapabilities(): Capabilities = watch.capabilities
+}
+
+class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
+    val behaviours = Behaviours(watch, behaviours)
+
+    init {
+        WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }
+        if (watch is DisplayWatch) {
+            WatchDevice.appList = this.behaviours.watchApps.map { WatchDevice.App(it.id, it.title.app(), it.icon) }
+        }
+    }
+}

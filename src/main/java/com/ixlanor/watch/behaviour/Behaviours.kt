@@ -1,0 +1,22 @@
+package com.ixlanor.watch.behaviour
+
+import com.ixlanor.watch.Slot
+import com.ixlanor.watch.Watch
+import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.display.FirmwareApp
+
+/**
+ * The behaviours on the connected watch.
+ */
+class Behaviours(private val watch: Watch, private val all: List<Behaviour>) {
+
+    /**
+     * The behaviour the watch has on a slot, when the app offers it.
+     */
+    fun behaviourOn(slot: Slot): Behaviour? = WatchDevice.assignments[slot]?.let { type -> all.find { it.type == type } }
+
+    /**
+     * The watch's app list: the firmware apps that can be picked on this watch.
+     */
+    val watchApps: List<FirmwareApp> get() = all.filterIsInstance<FirmwareApp>().filter { it.isSelectable(watch) }
+}

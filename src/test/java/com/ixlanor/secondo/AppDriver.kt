@@ -1,0 +1,36 @@
+package com.ixlanor.secondo
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.ixlanor.watch.Brand
+import com.ixlanor.watch.device.WatchDevice
+
+/**
+ * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected.
+ */
+fun launchApp(model: WatchDevice.Model = WatchDevice.Model.Hybrid, brand: Brand = Brand.Festina): ActivityScenario<MainActivity> {
+    WatchDevice.model = model
+    WatchDevice.brand = brand
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+/**
+ * The texts on screen, in the order of the screen's semantics tree.
+ */
+fun ComposeTestRule.screenTexts(): List<String> {
+    fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+    return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { it.texts() }
+}
+
+fun ComposeTestRule.tap(text: String) {
+    onAllNodesWithText(text).onFirst().performClick()
+    waitForIdle()
+}
