@@ -11,13 +11,22 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.display.AppId
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected.
  */
-fun launchApp(model: WatchDevice.Model = WatchDevice.Model.Hybrid, brand: Brand = Brand.Festina): ActivityScenario<MainActivity> {
+fun launchApp(
+    model: WatchDevice.Model = WatchDevice.Model.Hybrid,
+    brand: Brand = Brand.Festina,
+    supportedFwApps: List<AppId>? = AppId.entries,
+): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
+    WatchDevice.supportedFwApps = supportedFwApps
+    // The host's media player plays any sound for a second
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
 }
 

@@ -32,7 +32,7 @@ class Start {
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")
-                rule.tap(text)
+                runCatching { rule.tap(text) }.onFailure { println("  not on screen") }
             }
             println("screen:")
             rule.screenTexts().forEach { println("  $it") }

@@ -3,6 +3,7 @@ package com.ixlanor.secondo.behaviour
 import android.content.Context
 import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
+import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
 import com.ixlanor.watch.behaviour.Behaviour
 
@@ -14,6 +15,7 @@ class BehaviourFactory(context: Context) {
         DailyGoalsAppPlugin(),
         HeartRateAppPlugin(),
         CameraFwPlugin(),
+        FindPhoneFwPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

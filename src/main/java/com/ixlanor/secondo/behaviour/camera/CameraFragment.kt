@@ -9,7 +9,7 @@ import com.ixlanor.secondo.R
 import com.ixlanor.secondo.screens.details.BaseDetailsFragment
 import com.ixlanor.secondo.screens.details.DetailScreenContainer
 import com.ixlanor.secondo.screens.details.DetailSection
-import com.ixlanor.secondo.screens.details.putSlot
+import com.ixlanor.secondo.screens.details.withSlot
 import com.ixlanor.secondo.widget.compose.BrandTheme
 import com.ixlanor.watch.Slot
 
@@ -29,11 +29,6 @@ class CameraFragment : BaseDetailsFragment() {
         }
 
     companion object {
-        fun newInstance(slot: Slot, type: String) = CameraFragment().apply {
-            arguments = Bundle().apply {
-                putSlot(SLOT, slot)
-                putString(TYPE, type)
-            }
-        }
+        fun newInstance(slot: Slot, type: String) = CameraFragment().withSlot(slot, type)
     }
 }

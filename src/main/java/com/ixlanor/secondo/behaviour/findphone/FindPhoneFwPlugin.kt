@@ -19,7 +19,7 @@ class FindPhoneFwPlugin : BaseFindPhonePlugin<FindPhoneFwApp>() {
      * Evaluated on every read, so the bean icon follows isBean() at that moment.
      */
     override val iconResourceId: Int
-        get() = if (isBean()) R.drawable.ic_find_phone_beans else R.drawable.ic_find_phone
+        get() = if (isBeans()) R.drawable.ic_find_phone_beans else R.drawable.ic_find_phone
 
     override fun createFragment(slot: Slot): Fragment = FindPhoneFragment.newInstance(slot, type)
 

@@ -36,8 +36,8 @@ class FindPhonePickerComposeFragment : ComposeFragment() {
     override fun ComposeContent() {
         FindPhonePickerScreen(
                 title = title,
-                behaviorPlugin = behaviorPlugin,
-                onBackClick = { mainController.goBack() },
+                behaviourPlugin = behaviorPlugin,
+                onBackPressed = { mainController.goBack() },
                 modifier = Modifier.fillMaxSize()
         )
     }

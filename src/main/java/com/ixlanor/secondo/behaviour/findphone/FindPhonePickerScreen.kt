@@ -74,12 +74,12 @@ fun FindPhonePickerScreen(
     BaseDetailsPickerScreen(
         modifier = modifier,
         title = viewModel.title,
-        pickerItemTitle = stringResource(R.string.sound_title),
+        headline = stringResource(R.string.sound_title),
         options = sounds,
         selectedIndex = selectedIndex,
-        requireSelection = true,
-        actionButtonText = buttonText,
-        onActionClick = { viewModel.onButtonClicked() },
+        showButton = true,
+        buttonText = buttonText,
+        onButtonClick = { viewModel.onButtonClicked() },
         onOptionSelected = { option ->
             if (option is SoundPickerOption) {
                 // Options of any other type are ignored.
@@ -100,16 +100,16 @@ private fun FindPhonePickerScreenPreview(provider: ComposeThemeProvider) {
         BaseDetailsPickerScreen(
             modifier = Modifier,
             title = "Find phone",
-            pickerItemTitle = "Sound",
+            headline = "Sound",
             options = listOf(
                 SoundPickerOption(Music.Discrete, "Discrete"),
                 SoundPickerOption(Music.Normal, "Normal"),
                 SoundPickerOption(Music.Loud, "Loud"),
             ),
             selectedIndex = 0,
-            requireSelection = true,
-            actionButtonText = "Play",
-            onActionClick = {},
+            showButton = true,
+            buttonText = "Play",
+            onButtonClick = {},
             onOptionSelected = {},
             onBackPressed = {},
         )

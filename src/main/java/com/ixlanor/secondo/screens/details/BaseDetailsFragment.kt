@@ -25,3 +25,13 @@ abstract class BaseDetailsFragment : BaseFragment() {
 }
 
 fun Bundle.putSlot(key: String, slot: Slot) = putString(key, slot.name)
+
+/**
+ * Gives a new details fragment its slot and its plugin's type.
+ */
+fun <F : BaseDetailsFragment> F.withSlot(slot: Slot, type: String): F = apply {
+    arguments = Bundle().apply {
+        putSlot(SLOT, slot)
+        putString(TYPE, type)
+    }
+}

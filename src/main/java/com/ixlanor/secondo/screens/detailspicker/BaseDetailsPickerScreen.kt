@@ -59,9 +59,9 @@ fun BaseDetailsPickerScreen(
     ) {
         // The title is always shown uppercased, whatever case the caller passes.
         TopBar(
-            leftIcon = painterResource(id = R.drawable.ic_chevron_left),
+            startIcon = painterResource(id = R.drawable.ic_chevron_left),
             title = title.uppercase(),
-            leftIconOnClick = { onBackPressed() },
+            startClick = { onBackPressed() },
         )
         Column(
             modifier = Modifier
