@@ -25,8 +25,6 @@ import com.ixlanor.watch.Slot
 class DetailsFragment : BaseFragment() {
     private val plugin by lazy { ProviderFactory.getBehaviourFactory().getPlugin(requireArguments().getString(TYPE)!!)!! }
 
-    override val featurePathName: String get() = getString(plugin.nameId)
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
