@@ -27,9 +27,19 @@ object WatchDevice {
         get() = if (model == Model.Hybrid) listOf(Slot.Main, Slot.MainComplication, Slot.BottomPusher) else listOf(Slot.Display, Slot.BottomPusher)
 
     /**
-     * The behaviour type put on each slot.
+     * The behaviour type put on each slot, as the setting watch.slots gives it.
      */
-    val assignments: MutableMap<Slot, String> = mutableMapOf(Slot.BottomPusher to "FindPhoneFwDisplay")
+    val assignments: MutableMap<Slot, String> = slotsSetting(System.getProperty("watch.slots"))
+
+    /**
+     * Find phone on the bottom pusher, then each slot that the setting names (for example
+     * "MainComplication=WillItRain;Main=Time") with its behaviour type.
+     */
+    fun slotsSetting(setting: String?): MutableMap<Slot, String> = mutableMapOf(Slot.BottomPusher to "FindPhoneFwDisplay").apply {
+        setting.orEmpty().split(";").filter { "=" in it }.forEach {
+            put(Slot.valueOf(it.substringBefore("=").trim()), it.substringAfter("=").trim())
+        }
+    }
 
     /**
      * The app list the app sent to the watch: each app with its title and icon.

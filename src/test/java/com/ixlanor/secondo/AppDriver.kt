@@ -15,16 +15,19 @@ import com.ixlanor.watch.display.AppId
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected.
+ * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
+ * slots is the watch.slots setting.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
     brand: Brand = Brand.Festina,
     supportedFwApps: List<AppId>? = AppId.entries,
+    slots: String? = null,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
+    WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

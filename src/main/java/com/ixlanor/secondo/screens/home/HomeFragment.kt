@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 import com.ixlanor.commonui.TopBar
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.behaviour.BehaviourPlugin
@@ -30,6 +31,7 @@ import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
 import com.ixlanor.watch.DisplayWatch
+import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.behaviour.Behaviour
 
@@ -49,8 +51,14 @@ class HomeFragment : ComposeFragment() {
             watch.getCapabilities().slots.mapNotNull { slot -> behaviours.behaviourOn(slot)?.let { slot to it } }
         }
         val rows = onWatch.mapNotNull { (slot, behaviour) -> ProviderFactory.getBehaviourFactory().getPlugin(behaviour.type)?.let { slot to it } }
-        HomeScreen(rows) { slot, plugin, center -> openDetails(slot, plugin, center) }
+        HomeScreen(rows, screens(watch), { mainController.gotoNextFragment(it()) }) { slot, plugin, center -> openDetails(slot, plugin, center) }
     }
+
+    /**
+     * The screens that are not behaviours of the watch, each a row under the watch's: its title and what opens it.
+     */
+    private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
+    )
 
     private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {
         val screen = resources.displayMetrics
@@ -72,6 +80,8 @@ class HomeFragment : ComposeFragment() {
 @Composable
 private fun HomeScreen(
     rows: List<Pair<Slot, BehaviourPlugin<Behaviour>>>,
+    screens: List<Pair<Int, () -> Fragment>>,
+    onScreen: (() -> Fragment) -> Unit,
     onOpen: (Slot, BehaviourPlugin<Behaviour>, Offset) -> Unit,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -96,6 +106,14 @@ private fun HomeScreen(
                 Spacer(Modifier.width(16.dp))
                 Text(stringResource(plugin.nameId), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
             }
+        }
+        screens.forEach { (title, open) ->
+            Text(
+                text = stringResource(title),
+                modifier = Modifier.fillMaxWidth().clickable { onScreen(open) }.padding(horizontal = 24.dp, vertical = 16.dp),
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.body1,
+            )
         }
     }
 }
