@@ -3,6 +3,7 @@ package com.ixlanor.watch.device
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.fitness.FitnessProfile
 import com.ixlanor.watch.image.Mitmap
 
 /**
@@ -45,6 +46,11 @@ object WatchDevice {
      * The app list the app sent to the watch: each app with its title and icon.
      */
     var appList: List<App> = emptyList()
+
+    /**
+     * The user's profile that the watch keeps.
+     */
+    var fitnessProfile = FitnessProfile()
 
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 

@@ -3,6 +3,7 @@ package com.ixlanor.watch
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.Behaviours
 import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.fitness.Fitness
 
 /**
  * The connected watch. It is read from the device when made; the behaviours are those the app offers.
@@ -14,8 +15,11 @@ class WatchProvider(behaviours: List<Behaviour>) {
     }
     val brand: Brand get() = watch.brand
     val watchManager = WatchManager(watch, behaviours)
+    private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
+
+    fun fitness(): Fitness = fitness
 }
 
 class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
