@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -17,6 +18,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,21 +34,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * The bar at the top of a screen: an optional start button (usually back) and the title.
+ * The bar at the top of a screen: an optional start button (usually back), the title, and an optional end button or
+ * end content.
  */
 @Composable
-fun TopBar(title: String?, startIcon: Painter? = null, startClick: () -> Unit = {}) {
+fun TopBar(
+    title: String?,
+    startIcon: Painter? = null,
+    startClick: () -> Unit = {},
+    endImage: Painter? = null,
+    onEndButtonClick: () -> Unit = {},
+    endContent: (@Composable () -> Unit)? = null,
+) {
     Row(
         modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (startIcon != null) {
-            IconButton(onClick = startClick) {
-                Icon(startIcon, contentDescription = "Back", modifier = Modifier.size(24.dp), tint = MaterialTheme.colors.onSurface)
-            }
-        } else {
-            Spacer(Modifier.width(48.dp))
-        }
+        BarButton(startIcon, startClick)
         Text(
             text = title.orEmpty(),
             modifier = Modifier.weight(1f),
@@ -54,6 +58,17 @@ fun TopBar(title: String?, startIcon: Painter? = null, startClick: () -> Unit = 
             color = MaterialTheme.colors.onSurface,
             style = MaterialTheme.typography.subtitle1,
         )
+        if (endContent != null) endContent() else BarButton(endImage, onEndButtonClick)
+    }
+}
+
+@Composable
+private fun BarButton(icon: Painter?, onClick: () -> Unit) {
+    if (icon != null) {
+        IconButton(onClick = onClick) {
+            Icon(icon, contentDescription = "Back", modifier = Modifier.size(24.dp), tint = MaterialTheme.colors.onSurface)
+        }
+    } else {
         Spacer(Modifier.width(48.dp))
     }
 }
@@ -75,21 +90,44 @@ fun CapsText(text: String, color: Color = Color.Unspecified, style: TextStyle = 
     Text(text = text.uppercase(), color = color, style = style)
 }
 
+/**
+ * An outlined button; fillMaxWidth makes it as wide as its parent, wrapContent as narrow as its content.
+ */
 @Composable
 fun ButtonOutlined(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    fillMaxWidth: Boolean = false,
+    wrapContent: Boolean = false,
     content: @Composable RowScope.() -> Unit,
 ) {
     OutlinedButton(
         onClick = onClick,
-        modifier = modifier,
+        modifier = modifier
+            .then(if (fillMaxWidth) Modifier.fillMaxWidth() else Modifier)
+            .then(if (wrapContent) Modifier.wrapContentWidth() else Modifier),
         enabled = enabled,
         border = BorderStroke(1.dp, MaterialTheme.colors.primary),
         colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent),
         content = content,
     )
+}
+
+/**
+ * A button that is only its text, in capitals.
+ */
+@Composable
+fun ButtonBorderless(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    color: Color = MaterialTheme.colors.primary,
+) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        CapsText(text = text, color = color)
+    }
 }
 
 /**
