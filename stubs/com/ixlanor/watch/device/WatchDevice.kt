@@ -55,4 +55,14 @@ object WatchDevice {
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 
     fun press(slot: Slot, action: ButtonAction = ButtonAction.Press) = onButton(slot, action)
+
+    /**
+     * Where the watch sends the messages of its apps to the phone: the app and the button action done in it.
+     */
+    var onRemoteMessage: (AppId, ButtonAction) -> Unit = { _, _ -> }
+
+    /**
+     * A button action done in one of the watch's apps, which the app sends to the phone as a remote message.
+     */
+    fun pressApp(app: AppId, action: ButtonAction = ButtonAction.Press) = onRemoteMessage(app, action)
 }

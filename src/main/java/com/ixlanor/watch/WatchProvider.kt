@@ -2,19 +2,21 @@ package com.ixlanor.watch
 
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.Behaviours
+import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.fitness.Fitness
 
 /**
- * The connected watch. It is read from the device when made; the behaviours are those the app offers.
+ * The connected watch. It is read from the device when made; the behaviours are those the app offers, and
+ * remoteMessageReceivers take the messages of each behaviour type's app on the watch.
  */
-class WatchProvider(behaviours: List<Behaviour>) {
+class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<String, RemoteMessageReceiver> = emptyMap()) {
     val watch: Watch = WatchDevice.run {
         val capabilities = Capabilities(supportedFwApps, slots)
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
-    val watchManager = WatchManager(watch, behaviours)
+    val watchManager = WatchManager(watch, behaviours, remoteMessageReceivers)
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -22,11 +24,14 @@ class WatchProvider(behaviours: List<Behaviour>) {
     fun fitness(): Fitness = fitness
 }
 
-class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
+class WatchManager(watch: Watch, behaviours: List<Behaviour>, remoteMessageReceivers: Map<String, RemoteMessageReceiver>) {
     val behaviours = Behaviours(watch, behaviours)
 
     init {
         WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }
+        WatchDevice.onRemoteMessage = { app, action ->
+            this.behaviours.watchApps.find { it.id == app }?.let { remoteMessageReceivers[it.type]?.onMessage(it, action) }
+        }
         if (watch is DisplayWatch) {
             WatchDevice.appList = this.behaviours.watchApps.map { WatchDevice.App(it.id, it.title.app(), it.icon) }
         }

@@ -5,7 +5,9 @@ import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
+import com.ixlanor.secondo.behaviour.ifttt.IftttFwPlugin
 import com.ixlanor.watch.behaviour.Behaviour
+import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 
 /**
  * Every behaviour the app offers, each plugin's behaviour made as the plugin is registered.
@@ -16,9 +18,16 @@ class BehaviourFactory(context: Context) {
         HeartRateAppPlugin(),
         CameraFwPlugin(),
         FindPhoneFwPlugin(),
+        IftttFwPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }
+
+    /**
+     * Each behaviour type's receiver of the messages its app on the watch sends.
+     */
+    val remoteMessageReceivers: Map<String, RemoteMessageReceiver>
+        get() = plugins.mapNotNull { plugin -> plugin.remoteMessageReceiver?.let { plugin.type to it } }.toMap()
 
     fun getPlugin(type: String): BehaviourPlugin<Behaviour>? = plugins.find { it.type == type }
 }

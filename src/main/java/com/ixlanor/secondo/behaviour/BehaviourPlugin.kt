@@ -8,6 +8,7 @@ import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.behaviour.Behaviour
+import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 
 /**
  * The app's side of one behaviour: its name, icon and details screen. initBehaviour makes the behaviour.
@@ -28,4 +29,24 @@ interface BehaviourPlugin<out T : Behaviour> {
     fun createFragment(slot: Slot): Fragment
 
     fun isBeans(): Boolean = ProviderFactory.getWatch().brand == Brand.Beans
+
+    /**
+     * Takes the messages of the behaviour's app on the watch; null for a behaviour whose app sends none.
+     */
+    val remoteMessageReceiver: RemoteMessageReceiver? get() = null
+
+    /**
+     * Whether the user has set up what the behaviour needs.
+     */
+    val isConfigured: Boolean get() = true
+
+    /**
+     * The permissions the behaviour needs as it is set now.
+     */
+    val requiredPermissions: Array<String> get() = emptyArray()
+
+    /**
+     * Whether the icon is drawn in the theme's colour rather than its own.
+     */
+    val shouldTintIcon: Boolean get() = false
 }

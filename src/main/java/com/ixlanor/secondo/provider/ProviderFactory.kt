@@ -3,6 +3,7 @@ package com.ixlanor.secondo.provider
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
 import com.ixlanor.watch.WatchProvider
+import com.ixlanor.watch.cloud.CloudProvider
 
 /**
  * Hands out the app's providers. init runs when the app starts; the watch is connected when it is first asked for.
@@ -10,13 +11,21 @@ import com.ixlanor.watch.WatchProvider
 object ProviderFactory {
     private lateinit var behaviours: BehaviourFactory
     private var watchProvider: WatchProvider? = null
+    private lateinit var cloudProvider: CloudProvider
 
     fun init(context: Context) {
+        cloudProvider = CloudProvider()
         behaviours = BehaviourFactory(context)
         watchProvider = null
     }
 
     fun getBehaviourFactory(): BehaviourFactory = behaviours
 
-    fun getWatch(): WatchProvider = watchProvider ?: WatchProvider(behaviours.behaviours).also { watchProvider = it }
+    fun getWatch(): WatchProvider =
+        watchProvider ?: WatchProvider(behaviours.behaviours, behaviours.remoteMessageReceivers).also { watchProvider = it }
+
+    /**
+     * The app's cloud service.
+     */
+    fun getAwsCloudProvider(): CloudProvider = cloudProvider
 }

@@ -8,6 +8,7 @@ enum class WatchAsset {
     Daily_Goals_Icon,
     Heart_Rate_Icon,
     Find_Phone_Icon,
+    Ifttt_Icon,
 }
 
 fun interface MitmapBackend {

@@ -10,6 +10,7 @@ enum class AppId {
     HeartRate,
     CameraFw,
     FindPhone,
+    Ifttt,
 }
 
 enum class QuickActionType {

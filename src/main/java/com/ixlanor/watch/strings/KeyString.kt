@@ -11,6 +11,7 @@ enum class Key {
     daily_goals,
     health_measurement_heart_rate_title,
     find_phone,
+    ifttt_title,
 }
 
 class KeyString(val key: Key) {
