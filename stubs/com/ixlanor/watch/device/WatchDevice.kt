@@ -5,6 +5,7 @@ import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.fitness.FitnessProfile
 import com.ixlanor.watch.image.Mitmap
+import java.util.TimeZone
 
 /**
  * Stand-in for the physical watch, which the app reaches over Bluetooth. It simulates one connected watch of the
@@ -51,6 +52,11 @@ object WatchDevice {
      * The user's profile that the watch keeps.
      */
     var fitnessProfile = FitnessProfile()
+
+    /**
+     * The time zone the watch keeps its time in, as the app last sent it; at first the phone's.
+     */
+    var timeZoneId: String = TimeZone.getDefault().id
 
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 

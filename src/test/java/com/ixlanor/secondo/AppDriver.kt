@@ -9,9 +9,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.ixlanor.secondo.provider.analytics.AppAnalytics
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import java.util.TimeZone
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -28,6 +30,9 @@ fun launchApp(
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.timeZoneId = TimeZone.getDefault().id
+    AppAnalytics.pages.clear()
+    AppAnalytics.feedback.clear()
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

@@ -5,6 +5,9 @@ import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
+import com.ixlanor.secondo.behaviour.phonebattery.PhoneBatteryPlugin
+import com.ixlanor.secondo.behaviour.stoptime.StopTimePlugin
+import com.ixlanor.secondo.behaviour.time.TimePlugin
 import com.ixlanor.watch.behaviour.Behaviour
 
 /**
@@ -16,6 +19,9 @@ class BehaviourFactory(context: Context) {
         HeartRateAppPlugin(),
         CameraFwPlugin(),
         FindPhoneFwPlugin(),
+        TimePlugin(),
+        PhoneBatteryPlugin(),
+        StopTimePlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

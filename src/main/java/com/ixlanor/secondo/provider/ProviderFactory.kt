@@ -2,6 +2,7 @@ package com.ixlanor.secondo.provider
 
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
+import com.ixlanor.secondo.provider.analytics.AppAnalytics
 import com.ixlanor.watch.WatchProvider
 
 /**
@@ -10,6 +11,7 @@ import com.ixlanor.watch.WatchProvider
 object ProviderFactory {
     private lateinit var behaviours: BehaviourFactory
     private var watchProvider: WatchProvider? = null
+    val appAnalytics: AppAnalytics get() = AppAnalytics
 
     fun init(context: Context) {
         behaviours = BehaviourFactory(context)

@@ -1,6 +1,8 @@
 package com.ixlanor.secondo.screens
 
 import androidx.fragment.app.Fragment
+import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.provider.analytics.page.AnalyticsPart
 
 abstract class BaseFragment : Fragment() {
     /**
@@ -19,4 +21,9 @@ abstract class BaseFragment : Fragment() {
      * Called when a fragment opened with gotoRevealedFragment over this one has closed.
      */
     open fun onRevealedFragmentClosed() {}
+
+    /**
+     * Tells analytics that this screen now shows the given part.
+     */
+    fun updateAnalyticsPart(part: AnalyticsPart) = ProviderFactory.appAnalytics.pagePart(name, part)
 }

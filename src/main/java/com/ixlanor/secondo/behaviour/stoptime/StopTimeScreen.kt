@@ -44,7 +44,7 @@ public fun StopTimeScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         HeaderWithIcon(
-            icon = painterResource(id = R.drawable.ic_stop_time),
+            painter = painterResource(id = R.drawable.ic_stop_time),
             title = stringResource(id = R.string.behaviour_name_stoptime),
             textColor = Color.White,
         )

@@ -21,7 +21,7 @@ class TimePickerComposeFragment : ComposeFragment() {
      * registered, so the screen fails as soon as it is first shown.
      */
     private val timeBehavior: Time by lazy {
-        val behaviour: Behaviour? = ProviderFactory.behaviourFactory.getPlugin(Time.TYPE)?.getBehaviour()
+        val behaviour: Behaviour? = ProviderFactory.getBehaviourFactory().getPlugin(Time.TYPE)?.behaviour
         behaviour as? Time ?: throw IllegalArgumentException("Time behavior not available")
     }
 
@@ -33,9 +33,8 @@ class TimePickerComposeFragment : ComposeFragment() {
     override val featurePathName: String
         get() = getString(R.string.watch_face)
 
-    override fun getName(): String {
-        return "TimePicker"
-    }
+    override val name: String
+        get() = "TimePicker"
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -71,12 +71,12 @@ fun TimePickerScreen(
 
     BaseDetailsPickerScreen(
         modifier = modifier,
-        headerTitle = stringResource(R.string.watch_face),
-        pickerTitle = pickerTitle,
-        items = timeZoneOptions,
+        title = stringResource(R.string.watch_face),
+        headline = pickerTitle,
+        options = timeZoneOptions,
         selectedIndex = selectedIndex,
         false,
-        onCheckedChange = { option ->
+        onOptionSelected = { option ->
             val timeZoneCity = if (option is TimeZoneOption) {
                 option.timeZoneCity
             } else {
@@ -100,9 +100,9 @@ private fun TimePickerScreenPreview(
         // provider or storage.
         BaseDetailsPickerScreen(
             modifier = Modifier.fillMaxSize(),
-            headerTitle = "Watch face",
-            pickerTitle = "Time zones",
-            items = listOf(
+            title = "Watch face",
+            headline = "Time zones",
+            options = listOf(
                 object : PickerOption {
                     override val displayText: String = "New York"
                     override val subText: String = "GMT-5:00"
@@ -122,7 +122,7 @@ private fun TimePickerScreenPreview(
             ),
             selectedIndex = 1,
             false,
-            onCheckedChange = {},
+            onOptionSelected = {},
             onBackPressed = {},
         )
     }
