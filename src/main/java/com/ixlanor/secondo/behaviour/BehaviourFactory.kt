@@ -6,6 +6,9 @@ import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
 import com.ixlanor.secondo.behaviour.ifttt.IftttFwPlugin
+import com.ixlanor.secondo.behaviour.phonebattery.PhoneBatteryPlugin
+import com.ixlanor.secondo.behaviour.stoptime.StopTimePlugin
+import com.ixlanor.secondo.behaviour.time.TimePlugin
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 
@@ -19,6 +22,9 @@ class BehaviourFactory(context: Context) {
         CameraFwPlugin(),
         FindPhoneFwPlugin(),
         IftttFwPlugin(),
+        TimePlugin(),
+        PhoneBatteryPlugin(),
+        StopTimePlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

@@ -2,6 +2,7 @@ package com.ixlanor.secondo.provider
 
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
+import com.ixlanor.secondo.provider.analytics.AppAnalytics
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.cloud.CloudProvider
 
@@ -12,6 +13,7 @@ object ProviderFactory {
     private lateinit var behaviours: BehaviourFactory
     private var watchProvider: WatchProvider? = null
     private lateinit var cloudProvider: CloudProvider
+    val appAnalytics: AppAnalytics get() = AppAnalytics
 
     fun init(context: Context) {
         cloudProvider = CloudProvider()
