@@ -5,6 +5,9 @@ import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.fitness.FitnessProfile
 import com.ixlanor.watch.image.Mitmap
+import com.ixlanor.watch.provider.ComplicationId
+import com.ixlanor.watch.provider.DisplayConfig
+import com.ixlanor.watch.provider.WatchfaceId
 
 /**
  * Stand-in for the physical watch, which the app reaches over Bluetooth. It simulates one connected watch of the
@@ -51,6 +54,21 @@ object WatchDevice {
      * The user's profile that the watch keeps.
      */
     var fitnessProfile = FitnessProfile()
+
+    /**
+     * The faces that the display watch can show.
+     */
+    var supportedWatchfaces: List<WatchfaceId> = WatchfaceId.entries - WatchfaceId.Invalid
+
+    /**
+     * The complications that the display watch's complications face can show.
+     */
+    var supportedComplications: List<ComplicationId> = ComplicationId.entries - ComplicationId.Invalid
+
+    /**
+     * What the display shows, as the app last sent it: the face, the pinned apps and the two complications.
+     */
+    var displayConfig = DisplayConfig(WatchfaceId.Squares.value, emptyList(), ComplicationId.HhMm.value, ComplicationId.Battery.value)
 
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 

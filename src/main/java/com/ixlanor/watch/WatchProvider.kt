@@ -10,7 +10,7 @@ import com.ixlanor.watch.fitness.Fitness
  */
 class WatchProvider(behaviours: List<Behaviour>) {
     val watch: Watch = WatchDevice.run {
-        val capabilities = Capabilities(supportedFwApps, slots)
+        val capabilities = Capabilities(supportedFwApps, slots, supportedWatchfaces, supportedComplications)
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
