@@ -12,6 +12,9 @@ import androidx.test.core.app.ActivityScenario
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.provider.ComplicationId
+import com.ixlanor.watch.provider.DisplayConfig
+import com.ixlanor.watch.provider.WatchfaceId
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -28,6 +31,7 @@ fun launchApp(
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.displayConfig = DisplayConfig(WatchfaceId.Squares.value, emptyList(), ComplicationId.HhMm.value, ComplicationId.Battery.value)
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

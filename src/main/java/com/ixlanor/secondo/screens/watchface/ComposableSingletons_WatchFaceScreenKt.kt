@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-object `ComposableSingletons$WatchFaceScreenKt` {
+object ComposableSingletons_WatchFaceScreenKt {
 
     /**
      * Renders each String target state of an AnimatedContent as full-width, centered h2 text in

@@ -15,15 +15,15 @@ internal class WatchFaceGridItemContent(
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val watchFace = items[index]
         // A face with no image for this tint renders nothing, so its cell stays empty.
-        watchFace.imageVector(watchFaceTint)?.let {
+        imageVector(watchFace, watchFaceTint)?.let {
             // Keyed on onSelect and watchFace so the same callback instance survives recomposition
             // until either changes.
             val selectAction = remember(onSelect, watchFace) { SelectWatchFaceAction(onSelect, watchFace) }
             SelectableWatchFace(
-                watchFace = watchFace,
-                image = it,
-                isSelected = watchFace == selectedWatchFace,
-                tint = watchFaceTint.tint,
+                id = watchFace,
+                vector = it,
+                selected = watchFace == selectedWatchFace,
+                borderColor = watchFaceTint.tint,
                 onSelect = selectAction,
             )
         }

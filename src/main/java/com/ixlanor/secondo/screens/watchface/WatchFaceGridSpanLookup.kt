@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 internal class WatchFaceGridSpanLookup(
     private val span: (LazyGridItemSpanScope, item: Any) -> GridItemSpan,
     private val items: List<Any>,
-) : (LazyGridItemSpanScope, index: Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         return span(scope, items[index])
     }

@@ -212,13 +212,9 @@ private fun CurrentWatchFace(
         modifier = Modifier
             .size(WATCH_FACE_SIZE.dp)
             .conditional(id.group == WatchfaceGroup.Complication) {
-                // A tap anywhere on a complication face selects the TOP slot. The BOTTOM slot is
-                // never chosen from here.
-                Modifier.pointerInput(Unit) {
-                    detectTapGestures {
-                        selectComplicationSlot(ComplicationsView.Slot.TOP)
-                    }
-                }
+                // A tap on the upper half of a complication face selects the TOP slot, on the
+                // lower half the BOTTOM one.
+                Modifier.pointerInput(Unit, ComplicationSlotTapHandler(selectComplicationSlot))
             }
             .graphicsLayer {
                 // Fade and shrink pages as they move away from the center
@@ -438,7 +434,7 @@ private fun WatchFaceGrid(
 }
 
 @Composable
-private fun SelectableWatchFace(
+internal fun SelectableWatchFace(
     id: WatchfaceId,
     vector: ImageVector,
     selected: Boolean,
