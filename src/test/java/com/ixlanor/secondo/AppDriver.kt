@@ -14,6 +14,9 @@ import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
 import java.util.TimeZone
+import com.ixlanor.watch.provider.ComplicationId
+import com.ixlanor.watch.provider.DisplayConfig
+import com.ixlanor.watch.provider.WatchfaceId
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -33,6 +36,7 @@ fun launchApp(
     WatchDevice.timeZoneId = TimeZone.getDefault().id
     AppAnalytics.pages.clear()
     AppAnalytics.feedback.clear()
+    WatchDevice.displayConfig = DisplayConfig(WatchfaceId.Squares.value, emptyList(), ComplicationId.HhMm.value, ComplicationId.Battery.value)
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
