@@ -16,6 +16,8 @@ object WatchDevice {
 
     class App(val id: AppId, val title: String, val icon: Mitmap)
 
+    data class RemoteComplication(val data: List<Int>, val config: List<Int>)
+
     var model: Model = Model.valueOf(System.getProperty("watch.model") ?: "Hybrid")
     var brand: Brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
 
@@ -26,6 +28,20 @@ object WatchDevice {
 
     val slots: List<Slot>
         get() = if (model == Model.Hybrid) listOf(Slot.Main, Slot.MainComplication, Slot.BottomPusher) else listOf(Slot.Display, Slot.BottomPusher)
+
+    /**
+     * The scales printed on each dial of the hybrid watch: the main dial in percent, the sub-dial from 0 to 100 and
+     * with the days of the month.
+     */
+    val scales: Map<Slot, List<Scale>>
+        get() = if (model == Model.Hybrid) {
+            mapOf(
+                Slot.Main to listOf(Scale.Percentage),
+                Slot.MainComplication to listOf(Scale.ZeroToHundred, Scale.ZeroToThirtyOne),
+            )
+        } else {
+            emptyMap()
+        }
 
     /**
      * The behaviour type put on each slot, as the setting watch.slots gives it.
@@ -52,7 +68,31 @@ object WatchDevice {
      */
     var fitnessProfile = FitnessProfile()
 
+    /**
+     * The charge of the watch's battery in percent.
+     */
+    var batteryLevel: Int = 100
+
+    /**
+     * The values and config the app last sent for the remote complication on each slot.
+     */
+    val remoteComplications: MutableMap<Slot, RemoteComplication> = mutableMapOf()
+
+    fun sendRemoteComplication(slot: Slot, config: IntArray, data: IntArray) {
+        remoteComplications[slot] = RemoteComplication(data.toList(), config.toList())
+    }
+
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
+
+    /**
+     * Tells the app that a slot's behaviour changed on the watch, with the type it had before.
+     */
+    var onSlotChanged: (Slot, String?) -> Unit = { _, _ -> }
+
+    /**
+     * Puts a behaviour type on a slot from the watch's side.
+     */
+    fun assign(slot: Slot, type: String) = onSlotChanged(slot, assignments.put(slot, type))
 
     fun press(slot: Slot, action: ButtonAction = ButtonAction.Press) = onButton(slot, action)
 }

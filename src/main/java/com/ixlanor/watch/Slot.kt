@@ -8,5 +8,10 @@ enum class Slot {
     MainComplication,
     MainComplicationDouble,
     BottomPusher,
-    Display,
+    Display;
+
+    /**
+     * True for the main complication's slots.
+     */
+    fun isMainComplicationSlot(): Boolean = this == MainComplication || this == MainComplicationDouble
 }

@@ -1,16 +1,24 @@
 package com.ixlanor.watch
 
+import com.ixlanor.watch.behaviour.Behaviours
+import com.ixlanor.watch.behaviour.RemoteComplicationBehaviour
+import com.ixlanor.watch.device.Scale
+import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * What the connected watch says it can do.
  *
  * @property supportedFwApps the firmware apps the watch runs; null where its firmware lists none.
  * @property slots the slots that behaviours can be put on.
+ * @property scales the scales printed on each slot's dial.
  */
 data class Capabilities(
     val supportedFwApps: List<AppId>?,
     val slots: List<Slot>,
+    val scales: Map<Slot, List<Scale>> = emptyMap(),
 )
 
 sealed class Watch(val brand: Brand, val capabilities: Capabilities)
@@ -18,7 +26,28 @@ sealed class Watch(val brand: Brand, val capabilities: Capabilities)
 /**
  * A watch with hands and pushers.
  */
-class HybridWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capabilities)
+class HybridWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capabilities) {
+    /**
+     * Work that lasts while the watch is connected.
+     */
+    val scope: CoroutineScope = MainScope()
+
+    /**
+     * The behaviours on the watch, set when its manager starts.
+     */
+    internal lateinit var behaviours: Behaviours
+
+    /**
+     * Sends the watch the values of each remote complication on its slots, as its behaviour gives them now.
+     */
+    fun updateRemoteComplication() {
+        capabilities.slots.forEach { slot ->
+            val complication = behaviours.behaviourOn(slot) as? RemoteComplicationBehaviour ?: return@forEach
+            val scales = SlotScalesHelper.getSlotScales(capabilities, complication, slot).map { it.scale }
+            WatchDevice.sendRemoteComplication(slot, complication.getRemoteDataConfig(), complication.getRemoteData(scales))
+        }
+    }
+}
 
 /**
  * A watch with a display that runs firmware apps.

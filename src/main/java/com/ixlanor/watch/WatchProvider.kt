@@ -2,6 +2,7 @@ package com.ixlanor.watch
 
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.Behaviours
+import com.ixlanor.watch.behaviour.WatchFaceBehavior
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.fitness.Fitness
 
@@ -10,11 +11,12 @@ import com.ixlanor.watch.fitness.Fitness
  */
 class WatchProvider(behaviours: List<Behaviour>) {
     val watch: Watch = WatchDevice.run {
-        val capabilities = Capabilities(supportedFwApps, slots)
+        val capabilities = Capabilities(supportedFwApps, slots, scales)
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
     val watchManager = WatchManager(watch, behaviours)
+    val behaviours: Behaviours get() = watchManager.behaviours
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -29,6 +31,16 @@ class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
         WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }
         if (watch is DisplayWatch) {
             WatchDevice.appList = this.behaviours.watchApps.map { WatchDevice.App(it.id, it.title.app(), it.icon) }
+        }
+        if (watch is HybridWatch) {
+            watch.behaviours = this.behaviours
+            val onSlot = { slot: Slot -> this.behaviours.behaviourOn(slot) as? WatchFaceBehavior }
+            WatchDevice.onSlotChanged = { slot, old ->
+                (old?.let(this.behaviours::getBehaviour) as? WatchFaceBehavior)?.deactivated(slot)
+                onSlot(slot)?.activate(slot)
+            }
+            watch.capabilities.slots.forEach { onSlot(it)?.activate(it) }
+            behaviours.filterIsInstance<WatchFaceBehavior>().forEach { it.connected(watch) }
         }
     }
 }

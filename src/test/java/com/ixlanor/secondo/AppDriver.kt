@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.ixlanor.commoncloud.data.rest.WeatherApi
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
@@ -16,18 +17,24 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
- * slots is the watch.slots setting.
+ * slots is the watch.slots setting, forecast the file the weather service serves.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
     brand: Brand = Brand.Festina,
     supportedFwApps: List<AppId>? = AppId.entries,
     slots: String? = null,
+    batteryLevel: Int = 100,
+    forecast: String? = null,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.batteryLevel = batteryLevel
+    WatchDevice.remoteComplications.clear()
+    WeatherApi.forecastFile = forecast
+    WeatherApi.requests = 0
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

@@ -3,8 +3,12 @@ package com.ixlanor.secondo.behaviour
 import android.content.Context
 import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
+import com.ixlanor.secondo.behaviour.date.DatePlugin
+import com.ixlanor.secondo.behaviour.dayofweek.DayOfWeekPlugin
+import com.ixlanor.secondo.behaviour.environmental.willitrain.WillItRainPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
+import com.ixlanor.secondo.behaviour.watchbattery.WatchBatteryPlugin
 import com.ixlanor.watch.behaviour.Behaviour
 
 /**
@@ -16,6 +20,10 @@ class BehaviourFactory(context: Context) {
         HeartRateAppPlugin(),
         CameraFwPlugin(),
         FindPhoneFwPlugin(),
+        WillItRainPlugin(),
+        DatePlugin(),
+        DayOfWeekPlugin(),
+        WatchBatteryPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

@@ -27,5 +27,17 @@ interface BehaviourPlugin<out T : Behaviour> {
 
     fun createFragment(slot: Slot): Fragment
 
+    /**
+     * Whether the behaviour shows its new-feature badge, until acceptNewFeature.
+     */
+    val isNew: Boolean get() = false
+
+    fun acceptNewFeature() {}
+
+    /**
+     * The permissions the behaviour needs, asked for when its details open.
+     */
+    val requiredPermissions: Array<String> get() = emptyArray()
+
     fun isBeans(): Boolean = ProviderFactory.getWatch().brand == Brand.Beans
 }

@@ -3,6 +3,7 @@ package com.ixlanor.secondo.provider
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
 import com.ixlanor.watch.WatchProvider
+import com.ixlanor.watch.provider.weather.HistoricalWeatherProvider
 
 /**
  * Hands out the app's providers. init runs when the app starts; the watch is connected when it is first asked for.
@@ -10,13 +11,17 @@ import com.ixlanor.watch.WatchProvider
 object ProviderFactory {
     private lateinit var behaviours: BehaviourFactory
     private var watchProvider: WatchProvider? = null
+    private lateinit var weatherProvider: HistoricalWeatherProvider
 
     fun init(context: Context) {
+        weatherProvider = HistoricalWeatherProvider(context)
         behaviours = BehaviourFactory(context)
         watchProvider = null
     }
 
     fun getBehaviourFactory(): BehaviourFactory = behaviours
+
+    fun getWeatherProvider(): HistoricalWeatherProvider = weatherProvider
 
     fun getWatch(): WatchProvider = watchProvider ?: WatchProvider(behaviours.behaviours).also { watchProvider = it }
 }

@@ -15,6 +15,8 @@ class Behaviours(private val watch: Watch, private val all: List<Behaviour>) {
      */
     fun behaviourOn(slot: Slot): Behaviour? = WatchDevice.assignments[slot]?.let { type -> all.find { it.type == type } }
 
+    fun getBehaviour(type: String): Behaviour? = all.find { it.type == type }
+
     /**
      * The watch's app list: the firmware apps that can be picked on this watch.
      */

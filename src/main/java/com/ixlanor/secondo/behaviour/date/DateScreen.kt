@@ -50,8 +50,8 @@ private fun DateContainer(displayedDate: String, slotScales: List<SlotScale>, co
     ) {
         Spacer(modifier = Modifier.height(20.dp))
         HeaderWithIcon(
-            icon = painterResource(R.drawable.ic_date),
-            header = stringResource(id = R.string.date),
+            painter = painterResource(R.drawable.ic_date),
+            title = stringResource(id = R.string.date),
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -128,7 +128,7 @@ fun DateScreen(slot: Slot, watch: WatchProvider, behaviourType: String, behaviou
     val slotScales = SlotScalesHelper.getSlotScales(watch.getCapabilities(), behaviour, slot)
     // Throws a ClassCastException when the behaviour registered under behaviourType is not a
     // WatchFaceBehavior.
-    val watchFaceBehavior = ProviderFactory.getWatch().getBehaviours().getBehaviour(behaviourType) as WatchFaceBehavior
+    val watchFaceBehavior = ProviderFactory.getWatch().behaviours.getBehaviour(behaviourType) as WatchFaceBehavior
 
     // Builds one pager page per slot scale, in the same order as the Morse rows, so pages and rows
     // line up by index.

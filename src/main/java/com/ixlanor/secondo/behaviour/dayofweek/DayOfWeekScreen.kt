@@ -78,10 +78,10 @@ private fun DayOfWeekMorseBody() {
     Column(modifier = Modifier.padding(horizontal = 8.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-        MorseHeader(false, subDial = stringResource(id = R.string.sub_dial))
-        MorseRow(label = stringResource(id = R.string.dayofweek_overview_description),
-            value = "",
-            isMorsePossible = true)
+        MorseHeader(false, label = stringResource(id = R.string.sub_dial))
+        MorseRow(text = stringResource(id = R.string.dayofweek_overview_description),
+            animatedSignal = "",
+            highlight = true)
     }
 }
 
@@ -89,7 +89,7 @@ private fun DayOfWeekMorseBody() {
 @Composable
 private fun DayOfWeekMorseContainer() {
     BackgroundCardNinePatchBox(modifier = Modifier.padding(8.dp),
-        res = R.drawable.graph_background) {
+        background = R.drawable.graph_background) {
         DayOfWeekMorseBody()
     }
     MorseTutorial()
@@ -103,8 +103,8 @@ fun DayOfWeekScreen(dayOfWeek: String, slot: Slot, behaviourType: String) {
     DayOfWeekContainer(dayOfWeek = dayOfWeek,
         watchScreens = listOf {
             WatchScreen(R.drawable.dayofweek,
-                hour = R.drawable.big_hand_android,
-                minutes = null,
+                handResource = R.drawable.big_hand_android,
+                clipArtResource = null,
                 rotation = watchRotation(behaviour, slot))
         })
 }

@@ -15,9 +15,9 @@ object ComposableSingletons {
     // Battery container with a single 0-100 main complication and no remaps
     internal val watchBatteryPreview: @Composable () -> Unit = {
         WatchBatteryContainer(
-            slotScales = listOf(SlotScalesHelper.SlotScale(Slot.MainComplication, Scale.ZeroToHundred)),
-            remaps = emptyList(),
-            accessibilityText = "Battery level: 40%",
+            slotCapabilities = listOf(SlotScalesHelper.SlotScale(Slot.MainComplication, Scale.ZeroToHundred)),
+            watchScreens = emptyList(),
+            watchBatteryPercentage = "Battery level: 40%",
         )
     }
 

@@ -23,6 +23,7 @@ import com.ixlanor.commonui.fadingEdgeTop
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.details.watch.WatchPager
+import com.ixlanor.secondo.screens.details.watch.WatchRotation
 import com.ixlanor.secondo.screens.details.watch.WatchScreen
 import com.ixlanor.secondo.screens.details.watch.watchRotation
 import com.ixlanor.secondo.widget.compose.BackgroundCardNinePatchBox
@@ -51,14 +52,14 @@ fun WatchBatteryScreen(
     // a WatchFaceBehavior, so this screen must only be opened for watch-face behaviours.
     val behave = ProviderFactory.getWatch().behaviours.getBehaviour(behaviourType) as WatchFaceBehavior
 
-    val slotCapabilities = SlotScalesHelper.getSlotScales(watch.capabilities, behaviour, slot)
+    val slotCapabilities = SlotScalesHelper.getSlotScales(watch.getCapabilities(), behaviour, slot)
     // This is the same pair of tests WatchBatteryMorseBody makes, so a hand preview appears
     // exactly when at least one Morse row explains it. Otherwise the pager gets an empty list.
     val watchScreens = if (slotCapabilities.any { it.slot == Slot.MainComplication || it.slot == Slot.MainComplicationDouble || it.scale == Scale.ZeroToHundred }) {
         listOf<@Composable () -> Unit>({
             // The rotation is read inside the lambda, so it is computed each time the pager
             // composes this page, not once when the list is built.
-            val rotation = behave.watchRotation(slot)
+            val rotation = watchRotation(behave, slot)
             WatchScreen(R.drawable.percent, R.drawable.big_hand_android, null, rotation)
         })
     } else {
@@ -121,7 +122,7 @@ fun WatchBatteryContainer(
 private fun WatchBatteryContainerPreview() = PreviewWithLocals(FestinaComposeThemeProvider) {
     WatchBatteryContainer(
         slotCapabilities = listOf(SlotScale(Slot.Main, Scale.Percentage)),
-        watchScreens = listOf { WatchScreen(R.drawable.percent, R.drawable.big_hand_android, null, 30) },
+        watchScreens = listOf { WatchScreen(R.drawable.percent, R.drawable.big_hand_android, null, WatchRotation(30)) },
         watchBatteryPercentage = "78 %"
     )
 }
@@ -144,8 +145,8 @@ private fun WatchBatteryMorseBody(
             // row carries it.
             MorseRow(
                 text = stringResource(R.string.behaviour_name_watch_battery_crown),
-                shortLong = ".",
-                mainDivider = !hasSubDial,
+                animatedSignal = ".",
+                highlight = !hasSubDial,
                 slot = slotCapabilities.firstOrNull { it.slot == Slot.MainComplicationDouble }?.slot
             )
         }
@@ -155,8 +156,8 @@ private fun WatchBatteryMorseBody(
             // This row has no press pattern and is always last, so it always takes the divider.
             MorseRow(
                 text = stringResource(R.string.behaviour_name_watch_battery_sub_dial),
-                shortLong = "",
-                mainDivider = true
+                animatedSignal = "",
+                highlight = true
             )
         }
     }
@@ -166,7 +167,7 @@ private fun WatchBatteryMorseBody(
 private fun WatchBatteryMorseContainer(
     slotCapabilities: List<SlotScale>,
 ) {
-    BackgroundCardNinePatchBox(modifier = Modifier.padding(8.dp), drawable = R.drawable.graph_background) {
+    BackgroundCardNinePatchBox(modifier = Modifier.padding(8.dp), background = R.drawable.graph_background) {
         WatchBatteryMorseBody(slotCapabilities)
     }
     // The tutorial sits outside the card background, below the rows.

@@ -1,13 +1,16 @@
 package com.ixlanor.secondo.screens.details
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.commit
@@ -24,6 +27,7 @@ import com.ixlanor.watch.Slot
  */
 class DetailsFragment : BaseFragment() {
     private val plugin by lazy { ProviderFactory.getBehaviourFactory().getPlugin(requireArguments().getString(TYPE)!!)!! }
+    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
@@ -45,6 +49,11 @@ class DetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
         val args = requireArguments()
+        plugin.acceptNewFeature()
+        val missing = plugin.requiredPermissions.filter {
+            ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isNotEmpty()) permissionRequest.launch(missing.toTypedArray())
         childFragmentManager.commit {
             replace(R.id.details_container, plugin.createFragment(Slot.valueOf(args.getString(SLOT)!!)))
         }

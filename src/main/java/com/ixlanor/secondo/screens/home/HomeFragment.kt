@@ -30,6 +30,7 @@ import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
+import com.ixlanor.secondo.widget.compose.LocalAppColorHighlight
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.Slot
@@ -105,6 +106,10 @@ private fun HomeScreen(
                 Image(painterResource(plugin.iconResourceId), contentDescription = null, modifier = Modifier.size(32.dp))
                 Spacer(Modifier.width(16.dp))
                 Text(stringResource(plugin.nameId), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
+                if (plugin.isNew) {
+                    Spacer(Modifier.width(8.dp))
+                    Text(stringResource(R.string.badge_new), color = LocalAppColorHighlight.current.value, style = MaterialTheme.typography.overline)
+                }
             }
         }
         screens.forEach { (title, open) ->

@@ -36,8 +36,8 @@ class WillItRainPlugin : BehaviourPlugin<WillItRain> {
         WhatsNewBadgeProvider.markAsSeen(WhatsNewFeature.WillItRain)
     }
 
-    override fun requiredPermissions(): Array<String> {
-        return when {
+    override val requiredPermissions: Array<String>
+        get() = when {
             // Background location is requested only when the device runs exactly Android 10 (Q).
             // Every other version gets the two foreground permissions.
             Build.VERSION.SDK_INT == Build.VERSION_CODES.Q -> arrayOf(
@@ -50,7 +50,6 @@ class WillItRainPlugin : BehaviourPlugin<WillItRain> {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             )
         }
-    }
 
     override fun createFragment(slot: Slot): BaseDetailsFragment {
         return WillItRainFragment.newInstance(slot)

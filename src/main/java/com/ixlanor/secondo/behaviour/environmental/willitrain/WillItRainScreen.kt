@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -94,7 +94,7 @@ private fun WillItRainContent(
         Text(
             stringResource(R.string.will_it_rain_description),
             modifier = Modifier.padding(horizontal = 32.dp),
-            style = LocalTypography.current.body1,
+            style = MaterialTheme.typography.body1,
         )
 
         Spacer(Modifier.height(32.dp))
@@ -117,7 +117,7 @@ private fun WillItRainContent(
         Text(
             animationTitle.uppercase(),
             modifier = Modifier.padding(horizontal = 32.dp),
-            style = LocalTypography.current.h3,
+            style = MaterialTheme.typography.h3,
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(8.dp))
