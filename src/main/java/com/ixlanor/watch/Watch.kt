@@ -1,10 +1,15 @@
 package com.ixlanor.watch
 
+import com.ixlanor.watch.behaviour.Behaviours
+import com.ixlanor.watch.behaviour.RemoteComplicationBehaviour
+import com.ixlanor.watch.device.Scale
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * What the connected watch says it can do.
@@ -13,12 +18,14 @@ import com.ixlanor.watch.provider.WatchfaceId
  * @property slots the slots that behaviours can be put on.
  * @property supportedWatchfaces the faces a display watch can show.
  * @property supportedComplications the complications that a display watch's complications face can show.
+ * @property scales the scales printed on each slot's dial.
  */
 data class Capabilities(
     val supportedFwApps: List<AppId>?,
     val slots: List<Slot>,
     val supportedWatchfaces: List<WatchfaceId> = emptyList(),
     val supportedComplications: List<ComplicationId> = emptyList(),
+    val scales: Map<Slot, List<Scale>> = emptyMap(),
 )
 
 sealed class Watch(val brand: Brand, val capabilities: Capabilities)
@@ -26,7 +33,28 @@ sealed class Watch(val brand: Brand, val capabilities: Capabilities)
 /**
  * A watch with hands and pushers.
  */
-class HybridWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capabilities)
+class HybridWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capabilities) {
+    /**
+     * Work that lasts while the watch is connected.
+     */
+    val scope: CoroutineScope = MainScope()
+
+    /**
+     * The behaviours on the watch, set when its manager starts.
+     */
+    internal lateinit var behaviours: Behaviours
+
+    /**
+     * Sends the watch the values of each remote complication on its slots, as its behaviour gives them now.
+     */
+    fun updateRemoteComplication() {
+        capabilities.slots.forEach { slot ->
+            val complication = behaviours.behaviourOn(slot) as? RemoteComplicationBehaviour ?: return@forEach
+            val scales = SlotScalesHelper.getSlotScales(capabilities, complication, slot).map { it.scale }
+            WatchDevice.sendRemoteComplication(slot, complication.getRemoteDataConfig(), complication.getRemoteData(scales))
+        }
+    }
+}
 
 /**
  * A watch with a display that runs firmware apps.

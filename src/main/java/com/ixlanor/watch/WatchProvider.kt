@@ -3,6 +3,7 @@ package com.ixlanor.watch
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.Behaviours
 import com.ixlanor.watch.behaviour.RemoteMessageReceiver
+import com.ixlanor.watch.behaviour.WatchFaceBehavior
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.fitness.Fitness
 
@@ -12,11 +13,12 @@ import com.ixlanor.watch.fitness.Fitness
  */
 class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<String, RemoteMessageReceiver> = emptyMap()) {
     val watch: Watch = WatchDevice.run {
-        val capabilities = Capabilities(supportedFwApps, slots, supportedWatchfaces, supportedComplications)
+        val capabilities = Capabilities(supportedFwApps, slots, supportedWatchfaces, supportedComplications, scales)
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
     val watchManager = WatchManager(watch, behaviours, remoteMessageReceivers)
+    val behaviours: Behaviours get() = watchManager.behaviours
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -34,6 +36,16 @@ class WatchManager(watch: Watch, behaviours: List<Behaviour>, remoteMessageRecei
         }
         if (watch is DisplayWatch) {
             WatchDevice.appList = this.behaviours.watchApps.map { WatchDevice.App(it.id, it.title.app(), it.icon) }
+        }
+        if (watch is HybridWatch) {
+            watch.behaviours = this.behaviours
+            val onSlot = { slot: Slot -> this.behaviours.behaviourOn(slot) as? WatchFaceBehavior }
+            WatchDevice.onSlotChanged = { slot, old ->
+                (old?.let(this.behaviours::getBehaviour) as? WatchFaceBehavior)?.deactivated(slot)
+                onSlot(slot)?.activate(slot)
+            }
+            watch.capabilities.slots.forEach { onSlot(it)?.activate(it) }
+            behaviours.filterIsInstance<WatchFaceBehavior>().forEach { it.connected(watch) }
         }
     }
 }

@@ -28,6 +28,18 @@ interface BehaviourPlugin<out T : Behaviour> {
 
     fun createFragment(slot: Slot): Fragment
 
+    /**
+     * Whether the behaviour shows its new-feature badge, until acceptNewFeature.
+     */
+    val isNew: Boolean get() = false
+
+    fun acceptNewFeature() {}
+
+    /**
+     * The permissions the behaviour needs as it is set now, asked for when its details open.
+     */
+    val requiredPermissions: Array<String> get() = emptyArray()
+
     fun isBeans(): Boolean = ProviderFactory.getWatch().brand == Brand.Beans
 
     /**
@@ -39,11 +51,6 @@ interface BehaviourPlugin<out T : Behaviour> {
      * Whether the user has set up what the behaviour needs.
      */
     val isConfigured: Boolean get() = true
-
-    /**
-     * The permissions the behaviour needs as it is set now.
-     */
-    val requiredPermissions: Array<String> get() = emptyArray()
 
     /**
      * Whether the icon is drawn in the theme's colour rather than its own.

@@ -5,6 +5,7 @@ import com.ixlanor.secondo.behaviour.BehaviourFactory
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.cloud.CloudProvider
+import com.ixlanor.watch.provider.weather.HistoricalWeatherProvider
 
 /**
  * Hands out the app's providers. init runs when the app starts; the watch is connected when it is first asked for.
@@ -15,8 +16,11 @@ object ProviderFactory {
     private lateinit var cloudProvider: CloudProvider
     val appAnalytics: AppAnalytics get() = AppAnalytics
 
+    private lateinit var weatherProvider: HistoricalWeatherProvider
+
     fun init(context: Context) {
         cloudProvider = CloudProvider()
+        weatherProvider = HistoricalWeatherProvider(context)
         behaviours = BehaviourFactory(context)
         watchProvider = null
     }
@@ -30,4 +34,6 @@ object ProviderFactory {
      * The app's cloud service.
      */
     fun getAwsCloudProvider(): CloudProvider = cloudProvider
+
+    fun getWeatherProvider(): HistoricalWeatherProvider = weatherProvider
 }
