@@ -1,5 +1,6 @@
 package com.ixlanor.secondo
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -7,11 +8,15 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.fitness.FitnessProfile
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -28,6 +33,7 @@ fun launchApp(
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.fitnessProfile = FitnessProfile()
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
@@ -44,5 +50,20 @@ fun ComposeTestRule.screenTexts(): List<String> {
 
 fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text).onFirst().performClick()
+    waitForIdle()
+}
+
+/**
+ * Drags the number picker that shows text (the last such text on screen) by steps items, 40 dp each (up, towards
+ * the end of its list, when steps is positive), then holds still and lets go.
+ */
+fun ComposeTestRule.dragPicker(text: String, steps: Int) {
+    val step = with(density) { 40.dp.toPx() }
+    onAllNodesWithText(text).onLast().performTouchInput {
+        down(center)
+        repeat(10) { moveBy(Offset(0f, -steps * step / 10)) }
+        advanceEventTime(500)
+        up()
+    }
     waitForIdle()
 }

@@ -7,11 +7,20 @@ enum class TemperatureUnit {
     Fahrenheit,
 }
 
+enum class Gender {
+    Female,
+    Male,
+    Other,
+}
+
 /**
- * The user's profile as the watch keeps it.
+ * The user's profile as the watch keeps it. A value that is null was not given: the user would rather not say.
  */
 data class FitnessProfile(
     val temperatureUnit: TemperatureUnit = TemperatureUnit.Celsius,
+    val gender: Gender? = null,
+    val heightCm: Int? = null,
+    val weightKg: Int? = null,
 )
 
 /**

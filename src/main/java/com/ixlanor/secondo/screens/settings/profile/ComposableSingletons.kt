@@ -16,9 +16,10 @@ import com.ixlanor.secondo.R
 
 /**
  * Each lambda is built once when its object initializes, so every read of these vals returns the
- * same instance across recompositions.
+ * same instance across recompositions. Its name is not the compiler's ComposableSingletons, whose classes for
+ * ProfileDialogScreen.kt and ProfileSettingsScreen.kt would have the same names as the two objects below.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsProfile {
     internal object ProfileDialogScreenKt {
         /**
          * The RowScope receiver lets this fit a Row-based content slot; the label is read from
@@ -36,13 +37,13 @@ internal object ComposableSingletons {
                 modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
                 contentAlignment = Alignment.TopStart,
             ) {
-                // indices and options have equal length, one index per option list.
+                // currentValue and selectedValues have equal length, one index per option list.
                 ProfileDialogScreen(
                     title = "Title",
-                    indices = listOf(0),
-                    options = listOf(listOf("Male", "Female", "Other")),
-                    onResultChanged = { },
-                    onCloseClicked = { },
+                    currentValue = listOf(0),
+                    selectedValues = listOf(listOf("Male", "Female", "Other")),
+                    picked = { },
+                    dismiss = { },
                 )
             }
         }
@@ -56,13 +57,13 @@ internal object ComposableSingletons {
                 // Two option lists with two indices, covering the case of more than one list.
                 ProfileDialogScreen(
                     title = "Title",
-                    indices = listOf(0, 1),
-                    options = listOf(
+                    currentValue = listOf(0, 1),
+                    selectedValues = listOf(
                         listOf("Male", "Female", "Other"),
                         listOf("Yes", "No", "Maybe"),
                     ),
-                    onResultChanged = { },
-                    onCloseClicked = { },
+                    picked = { },
+                    dismiss = { },
                 )
             }
         }

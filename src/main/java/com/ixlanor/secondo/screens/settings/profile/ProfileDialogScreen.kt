@@ -80,11 +80,11 @@ fun ProfileDialogScreen(
                             picker[index] = selected
                             function(index, selected, picker.toList())
                         },
-                        textColor = MaterialTheme.colors.onSecondary,
-                        scrollBorderColor = MaterialTheme.colors.onSecondary,
+                        color = MaterialTheme.colors.onSecondary,
+                        dividerColor = MaterialTheme.colors.onSecondary,
                         list = selectedValue,
-                        size = selectedValues.size,
-                        offset = 32.dp,
+                        pickersInRow = selectedValues.size,
+                        horizontalPadding = 32f,
                     )
                     // Labels pair with columns by index, so missing labels show nothing and extra
                     // labels are never shown.
