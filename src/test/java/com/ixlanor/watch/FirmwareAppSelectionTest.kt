@@ -24,6 +24,7 @@ class FirmwareAppSelectionTest {
         launchApp(WatchDevice.Model.Display, supportedFwApps = supported)
         rule.waitForIdle()
         val titles = WatchDevice.appList.map { it.title }
+        // The rows of the screens that are not apps follow the apps
         assertEquals(titles, rule.screenTexts().drop(2).take(titles.size))
         return titles
     }

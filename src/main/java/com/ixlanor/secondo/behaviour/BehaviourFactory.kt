@@ -7,6 +7,7 @@ import com.ixlanor.secondo.behaviour.date.DatePlugin
 import com.ixlanor.secondo.behaviour.dayofweek.DayOfWeekPlugin
 import com.ixlanor.secondo.behaviour.environmental.willitrain.WillItRainPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
+import com.ixlanor.secondo.behaviour.habittracker.HabitTrackerPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
 import com.ixlanor.secondo.behaviour.ifttt.IftttFwPlugin
 import com.ixlanor.secondo.behaviour.phonebattery.PhoneBatteryPlugin
@@ -33,6 +34,7 @@ class BehaviourFactory(context: Context) {
         DatePlugin(),
         DayOfWeekPlugin(),
         WatchBatteryPlugin(),
+        HabitTrackerPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

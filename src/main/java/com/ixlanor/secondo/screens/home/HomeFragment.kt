@@ -32,6 +32,7 @@ import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
 import com.ixlanor.secondo.screens.watchface.WatchFaceFragment
 import com.ixlanor.secondo.widget.compose.LocalAppColorHighlight
+import com.ixlanor.secondo.screens.settings.profile.ProfileSettingsFragment
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.Slot
@@ -61,6 +62,7 @@ class HomeFragment : ComposeFragment() {
      */
     private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
         (R.string.watch_face to { WatchFaceFragment() }).takeIf { watch.watch is DisplayWatch },
+        R.string.profile to { ProfileSettingsFragment() },
     )
 
     private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {
