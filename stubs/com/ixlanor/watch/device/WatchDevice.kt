@@ -52,6 +52,35 @@ object WatchDevice {
      */
     var fitnessProfile = FitnessProfile()
 
+    /**
+     * Whether the watch is connected over Bluetooth; while it is not, the app cannot read from it or write to it.
+     */
+    var connected = true
+
+    /**
+     * The firmware's build info, as the watch reports it.
+     */
+    val buildInfo = mapOf("Version" to "2.1.0", "Date" to "2026-03-02")
+
+    /**
+     * The bootloader's build info, as the watch reports it.
+     */
+    val bootloaderInfo = mapOf("Version" to "1.4.0")
+
+    /**
+     * The watch's dictionaries of the ids in its packets: "map_cmd" names its commands, "map_fitness_metrics" its
+     * fitness metrics.
+     */
+    val dictionaries = mapOf(
+        "map_cmd" to mapOf(0 to "map_cmd", 1 to "map_fitness_metrics", 2 to "time", 3 to "dnd", 4 to "alarm", 5 to "steps"),
+        "map_fitness_metrics" to mapOf(1 to "steps", 2 to "distance", 3 to "calories", 4 to "heart_rate"),
+    )
+
+    /**
+     * The values the watch holds for each command, as the JSON that the debug IO last wrote for it.
+     */
+    val debugValues = mutableMapOf<String, String>()
+
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 
     fun press(slot: Slot, action: ButtonAction = ButtonAction.Press) = onButton(slot, action)

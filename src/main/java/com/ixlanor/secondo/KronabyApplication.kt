@@ -3,6 +3,7 @@ package com.ixlanor.secondo
 import android.app.Application
 import android.content.Context
 import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.utils.CognitoIdentityIdTracker
 import com.ixlanor.watch.ServiceLocator
 import com.ixlanor.watch.assets.AssetMitmapBackend
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ class KronabyApplication : Application() {
         ServiceLocator.context = this
         ServiceLocator.mitmapBackend = AssetMitmapBackend(this)
         ProviderFactory.init(this)
+        CognitoIdentityIdTracker.start(this, scope)
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package com.ixlanor.watch
 
+import com.ixlanor.watch.device.DebugIO
+import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.device.WatchIO
 import com.ixlanor.watch.display.AppId
 
 /**
@@ -13,7 +16,17 @@ data class Capabilities(
     val slots: List<Slot>,
 )
 
-sealed class Watch(val brand: Brand, val capabilities: Capabilities)
+sealed class Watch(val brand: Brand, val capabilities: Capabilities) {
+    /**
+     * Reads what the watch reports about itself; null while it is not connected.
+     */
+    val io: WatchIO? get() = WatchIO().takeIf { WatchDevice.connected }
+
+    /**
+     * The watch's debug channel; null while it is not connected.
+     */
+    val debugIo: DebugIO? get() = DebugIO().takeIf { WatchDevice.connected }
+}
 
 /**
  * A watch with hands and pushers.

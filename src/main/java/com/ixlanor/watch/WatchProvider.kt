@@ -15,6 +15,7 @@ class WatchProvider(behaviours: List<Behaviour>) {
     }
     val brand: Brand get() = watch.brand
     val watchManager = WatchManager(watch, behaviours)
+    val commandCenter = CommandCenter()
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -23,6 +24,7 @@ class WatchProvider(behaviours: List<Behaviour>) {
 }
 
 class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
+    val currentWatch: Watch = watch
     val behaviours = Behaviours(watch, behaviours)
 
     init {

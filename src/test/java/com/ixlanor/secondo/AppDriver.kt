@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
@@ -28,6 +29,10 @@ fun launchApp(
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.connected = true
+    WatchDevice.debugValues.clear()
+    Amplify.Auth.signedIn = false
+    Amplify.Auth.identityId = null
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

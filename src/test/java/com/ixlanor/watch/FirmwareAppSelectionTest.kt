@@ -24,7 +24,8 @@ class FirmwareAppSelectionTest {
         launchApp(WatchDevice.Model.Display, supportedFwApps = supported)
         rule.waitForIdle()
         val titles = WatchDevice.appList.map { it.title }
-        assertEquals(titles, rule.screenTexts().drop(2))
+        // The watch's rows come first, before the rows of the other screens
+        assertEquals(titles, rule.screenTexts().drop(2).take(titles.size))
         return titles
     }
 

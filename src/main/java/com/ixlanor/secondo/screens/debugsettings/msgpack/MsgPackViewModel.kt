@@ -117,7 +117,7 @@ class MsgPackViewModel(
                 ArgumentData(
                     inputFormat = inputFormat,
                     messagePackFormat = messagePackFormat,
-                    text = ""
+                    stringValue = ""
                 )
             )
             state.copy(packetState = state.packetState.copy(arguments = currentArgs))
@@ -162,7 +162,7 @@ class MsgPackViewModel(
                 if (index < currentArgs.size) {
                     currentArgs[index] = currentArgs[index].copy(
                         fileBytes = bytes,
-                        text = "File loaded: ${bytes.size} bytes"
+                        stringValue = "File loaded: ${bytes.size} bytes"
                     )
                     _uiState.update {
                         it.copy(packetState = it.packetState.copy(arguments = currentArgs))
@@ -201,7 +201,7 @@ class MsgPackViewModel(
             try {
                 // Set before the call so the results view opens while the command runs. Both fold
                 // branches clear isExecuting.
-                _uiState.update { it.copy(isExecuting = true, showResults = true) }
+                _uiState.update { it.copy(isSending = true, showResults = true) }
                 // Snapshot taken before execution, so history records what was sent even if the
                 // state changes meanwhile.
                 val currentState = _uiState.value.packetState
@@ -212,10 +212,10 @@ class MsgPackViewModel(
                     packetHandler = packetHandler
                 )
                 result.fold(
-                    onSuccess = { text -> _uiState.update { it.copy(resultText = text, isExecuting = false) } },
+                    onSuccess = { text -> _uiState.update { it.copy(result = text, isSending = false) } },
                     onFailure = { error ->
                         val message = error.message ?: "Unknown error"
-                        _uiState.update { it.copy(resultText = "Error: $message", isExecuting = false) }
+                        _uiState.update { it.copy(result = "Error: $message", isSending = false) }
                         handleError(ErrorState.CommandError(message))
                     }
                 )
@@ -224,8 +224,8 @@ class MsgPackViewModel(
                 val argsJson = packetHandler.createArgsJsonFromArguments(currentState.arguments, true)
                 val updatedHistory = commandHandler.saveToHistory(
                     command = currentState.command,
-                    argsJson = argsJson,
-                    existingHistory = _uiState.value.commandHistory
+                    args = argsJson,
+                    currentHistory = _uiState.value.commandHistory
                 )
                 val firstCommand = updatedHistory.firstOrNull()
                 // Only the first entry of the updated history gets displayArgs here. It is mutated
@@ -234,7 +234,7 @@ class MsgPackViewModel(
                 _uiState.update { it.copy(commandHistory = updatedHistory) }
             } catch (e: Exception) {
                 debug("Error executing command $e", TAG)
-                _uiState.update { it.copy(resultText = "Error: ${e.message}", isExecuting = false) }
+                _uiState.update { it.copy(result = "Error: ${e.message}", isSending = false) }
                 handleError(ErrorState.CommandError(e.message ?: "Unknown error"))
             }
         }

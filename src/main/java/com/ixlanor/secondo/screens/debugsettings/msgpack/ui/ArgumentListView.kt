@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlanor.commonui.PreviewWithBackground
 import com.ixlanor.commonui.theme.ComposeThemeProvider
 import com.ixlanor.secondo.screens.debugsettings.msgpack.model.ArgumentData
+import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
 /**
  * Stateless list of argument cards. The caller owns the list, and every callback identifies an
@@ -172,8 +173,8 @@ private fun PreviewArgumentListView(provider: ComposeThemeProvider) {
         var arguments by remember {
             mutableStateOf(
                 listOf(
-                    ArgumentData(("UTF-8")),
-                    ArgumentData(("Binary")),
+                    ArgumentData(MessagePackArgument.InputFormat.TEXT_FIELD, MessagePackArgument.MessagePackFormat.STRING, "UTF-8"),
+                    ArgumentData(MessagePackArgument.InputFormat.TEXT_FIELD, MessagePackArgument.MessagePackFormat.BYTES, "Binary"),
                 ),
             )
         }
@@ -188,7 +189,7 @@ private fun PreviewArgumentListView(provider: ComposeThemeProvider) {
                 arguments = arguments.toMutableList().apply { removeAt(index) }
             },
             onArgumentAdded = {
-                arguments = arguments + ArgumentData(("UTF-8"))
+                arguments = arguments + ArgumentData(MessagePackArgument.InputFormat.TEXT_FIELD, MessagePackArgument.MessagePackFormat.STRING, "UTF-8")
             },
             onFileSelected = { _, _ -> },
         )

@@ -21,7 +21,7 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgumen
  * receiving it sees an unchanged parameter.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$ArgumentListViewKt` {
+object ComposableSingletonsArgumentListViewKt {
 	/**
 	 * Delete icon is tinted with the theme's error color at 16 dp, smaller than the 18 dp add icon
 	 * below.

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * keep the pair matching.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$ArgumentViewKt` {
+object ComposableSingletonsArgumentViewKt {
 	internal val `lambda$1313418038`: @Composable () -> Unit = {
 		Icon(Icons.Filled.Remove, "Decrement", Modifier.size(16.dp), MaterialTheme.colors.primary)
 	}

@@ -8,7 +8,7 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.CommandData
  * string entries.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$CommandListHistoryKt` {
+object ComposableSingletonsCommandListHistoryKt {
 	// Preview content: two sample commands with no-op callbacks
 	internal val `lambda$1199573542`: @Composable () -> Unit = {
 		CommandListHistory(

@@ -8,7 +8,7 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$HexTextAreaKt` {
+object ComposableSingletonsHexTextAreaKt {
 	internal val `lambda$_1162132635`: @Composable () -> Unit = {
 		Text("Hex Data")
 	}

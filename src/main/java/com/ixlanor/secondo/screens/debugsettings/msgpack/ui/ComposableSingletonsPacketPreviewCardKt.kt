@@ -6,7 +6,7 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$PacketPreviewCardKt` {
+object ComposableSingletonsPacketPreviewCardKt {
 	/**
 	 * Preview uses a string and an int argument in WRITE mode with both maps empty, and has no
 	 * Surface wrapper.
