@@ -2,8 +2,10 @@ package com.ixlanor.watch
 
 import com.ixlanor.watch.behaviour.Behaviours
 import com.ixlanor.watch.behaviour.RemoteComplicationBehaviour
+import com.ixlanor.watch.device.DebugIO
 import com.ixlanor.watch.device.Scale
 import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.device.WatchIO
 import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
@@ -28,7 +30,17 @@ data class Capabilities(
     val scales: Map<Slot, List<Scale>> = emptyMap(),
 )
 
-sealed class Watch(val brand: Brand, val capabilities: Capabilities)
+sealed class Watch(val brand: Brand, val capabilities: Capabilities) {
+    /**
+     * Reads what the watch reports about itself; null while it is not connected.
+     */
+    val io: WatchIO? get() = WatchIO().takeIf { WatchDevice.connected }
+
+    /**
+     * The watch's debug channel; null while it is not connected.
+     */
+    val debugIo: DebugIO? get() = DebugIO().takeIf { WatchDevice.connected }
+}
 
 /**
  * A watch with hands and pushers.

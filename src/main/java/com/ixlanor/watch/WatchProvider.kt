@@ -19,6 +19,7 @@ class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<Str
     val brand: Brand get() = watch.brand
     val watchManager = WatchManager(watch, behaviours, remoteMessageReceivers)
     val behaviours: Behaviours get() = watchManager.behaviours
+    val commandCenter = CommandCenter()
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -27,6 +28,7 @@ class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<Str
 }
 
 class WatchManager(watch: Watch, behaviours: List<Behaviour>, remoteMessageReceivers: Map<String, RemoteMessageReceiver>) {
+    val currentWatch: Watch = watch
     val behaviours = Behaviours(watch, behaviours)
 
     init {

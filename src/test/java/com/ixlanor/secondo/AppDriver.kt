@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
+import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.commoncloud.data.rest.WeatherApi
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
 import com.ixlanor.watch.Brand
@@ -50,6 +51,10 @@ fun launchApp(
     WeatherApi.forecastFile = forecast
     WeatherApi.requests = 0
     WatchDevice.fitnessProfile = FitnessProfile()
+    WatchDevice.connected = true
+    WatchDevice.debugValues.clear()
+    Amplify.Auth.signedIn = false
+    Amplify.Auth.identityId = null
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

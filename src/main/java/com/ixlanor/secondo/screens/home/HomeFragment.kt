@@ -29,13 +29,14 @@ import com.ixlanor.secondo.R
 import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
+import com.ixlanor.secondo.screens.debugsettings.DebugSettingsFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
+import com.ixlanor.secondo.screens.settings.profile.ProfileSettingsFragment
 import com.ixlanor.secondo.screens.watchface.WatchFaceFragment
 import com.ixlanor.secondo.widget.compose.LocalAppColorHighlight
-import com.ixlanor.secondo.screens.settings.profile.ProfileSettingsFragment
 import com.ixlanor.watch.DisplayWatch
-import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.Slot
+import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.behaviour.Behaviour
 
 /**
@@ -63,6 +64,7 @@ class HomeFragment : ComposeFragment() {
     private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
         (R.string.watch_face to { WatchFaceFragment() }).takeIf { watch.watch is DisplayWatch },
         R.string.profile to { ProfileSettingsFragment() },
+        R.string.debug to { DebugSettingsFragment() },
     )
 
     private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {
