@@ -20,6 +20,16 @@ object WatchDevice {
     var brand: Brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
 
     /**
+     * Whether the watch is in reach and connected; the setting watch.connected=false starts it out of reach.
+     */
+    var connected: Boolean = System.getProperty("watch.connected") != "false"
+
+    /**
+     * Whether the wearer has started a distress alarm on the watch; the setting watch.distress=true starts one.
+     */
+    var distressAlarm: Boolean = System.getProperty("watch.distress") == "true"
+
+    /**
      * The firmware apps that the watch runs; null for firmware that lists none.
      */
     var supportedFwApps: List<AppId>? = AppId.entries

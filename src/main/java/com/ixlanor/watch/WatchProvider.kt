@@ -14,6 +14,12 @@ class WatchProvider(behaviours: List<Behaviour>) {
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
+    val isConnected: Boolean get() = WatchDevice.connected
+
+    /**
+     * Whether a distress alarm that the wearer started on the watch is active.
+     */
+    val distressAlarm: Boolean get() = WatchDevice.distressAlarm
     val watchManager = WatchManager(watch, behaviours)
     private val fitness = Fitness()
 

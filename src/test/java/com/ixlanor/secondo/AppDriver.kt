@@ -1,5 +1,9 @@
 package com.ixlanor.secondo
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.PowerManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,25 +13,45 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
- * slots is the watch.slots setting.
+ * slots is the watch.slots setting. connected and distressAlarm are the watch's, ignoringBatteryOptimizations and online
+ * the phone's; the sign-in service starts with no accounts.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
     brand: Brand = Brand.Festina,
     supportedFwApps: List<AppId>? = AppId.entries,
     slots: String? = null,
+    connected: Boolean = true,
+    distressAlarm: Boolean = false,
+    ignoringBatteryOptimizations: Boolean = true,
+    online: Boolean = true,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.connected = connected
+    WatchDevice.distressAlarm = distressAlarm
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val power = shadowOf(app.getSystemService(PowerManager::class.java))
+    power.setIgnoringBatteryOptimizations(app.packageName, ignoringBatteryOptimizations)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    if (online) shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    Amplify.Auth.accounts.clear()
+    Amplify.Auth.signedInUser = null
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

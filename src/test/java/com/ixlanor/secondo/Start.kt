@@ -28,7 +28,10 @@ class Start {
     fun start() {
         val model = WatchDevice.Model.valueOf(System.getProperty("watch.model") ?: "Hybrid")
         val brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
-        launchApp(model, brand, slots = System.getProperty("watch.slots")).onActivity { activity ->
+        val connected = System.getProperty("watch.connected") != "false"
+        val distressAlarm = System.getProperty("watch.distress") == "true"
+        val slots = System.getProperty("watch.slots")
+        launchApp(model, brand, slots = slots, connected = connected, distressAlarm = distressAlarm).onActivity { activity ->
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")

@@ -24,7 +24,7 @@ class FirmwareAppSelectionTest {
         launchApp(WatchDevice.Model.Display, supportedFwApps = supported)
         rule.waitForIdle()
         val titles = WatchDevice.appList.map { it.title }
-        assertEquals(titles, rule.screenTexts().drop(2))
+        assertEquals(titles, rule.screenTexts().drop(2).take(titles.size))
         return titles
     }
 

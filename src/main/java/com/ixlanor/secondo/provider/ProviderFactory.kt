@@ -2,6 +2,10 @@ package com.ixlanor.secondo.provider
 
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
+import com.ixlanor.secondo.provider.analytics.AppAnalytics
+import com.ixlanor.secondo.provider.helpcenter.HelpCenterProvider
+import com.ixlanor.secondo.provider.login.LoginViewModel
+import com.ixlanor.secondo.provider.status.StatusProvider
 import com.ixlanor.watch.WatchProvider
 
 /**
@@ -10,13 +14,29 @@ import com.ixlanor.watch.WatchProvider
 object ProviderFactory {
     private lateinit var behaviours: BehaviourFactory
     private var watchProvider: WatchProvider? = null
+    private lateinit var context: Context
+    private lateinit var statusProvider: StatusProvider
+    private lateinit var helpCenterProvider: HelpCenterProvider
+
+    lateinit var appAnalytics: AppAnalytics
+        private set
 
     fun init(context: Context) {
         behaviours = BehaviourFactory(context)
         watchProvider = null
+        this.context = context
+        statusProvider = StatusProvider(context)
+        helpCenterProvider = HelpCenterProvider()
+        appAnalytics = AppAnalytics()
     }
 
     fun getBehaviourFactory(): BehaviourFactory = behaviours
 
     fun getWatch(): WatchProvider = watchProvider ?: WatchProvider(behaviours.behaviours).also { watchProvider = it }
+
+    fun getStatusProvider(): StatusProvider = statusProvider
+
+    fun getHelpCenterProvider(): HelpCenterProvider = helpCenterProvider
+
+    fun createLoginViewModel(): LoginViewModel = LoginViewModel(context)
 }

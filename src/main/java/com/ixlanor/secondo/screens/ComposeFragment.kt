@@ -2,6 +2,7 @@ package com.ixlanor.secondo.screens
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -15,7 +16,7 @@ abstract class ComposeFragment : BaseFragment() {
     @Composable
     abstract fun ComposeContent()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent { BrandTheme { ComposeContent() } }
         }

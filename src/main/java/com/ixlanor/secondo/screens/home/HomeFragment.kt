@@ -1,5 +1,12 @@
 package com.ixlanor.secondo.screens.home
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,12 +31,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
 import com.ixlanor.commonui.TopBar
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
+import com.ixlanor.secondo.screens.helpcenter.HelpCenterFragment
+import com.ixlanor.secondo.screens.reauthenticate.ReauthenticateFragment
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.Slot
@@ -40,6 +50,22 @@ import com.ixlanor.watch.behaviour.Behaviour
  */
 class HomeFragment : ComposeFragment() {
     override val featurePathName: String get() = getString(R.string.watch)
+
+    /**
+     * The status card above the screen's rows, measured with no height limit, so that a card that fills the room it
+     * is given takes none.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(ScrollView(context).apply { addView(FrameLayout(context).apply { id = R.id.status_container }) })
+            addView(super.onCreateView(inflater, container, savedInstanceState), LinearLayout.LayoutParams(-1, 0, 1f))
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val card = ProviderFactory.getStatusProvider().createStatusFragment()
+        childFragmentManager.commit { replace(R.id.status_container, card) }
+    }
 
     @Composable
     override fun ComposeContent() {
@@ -58,6 +84,8 @@ class HomeFragment : ComposeFragment() {
      * The screens that are not behaviours of the watch, each a row under the watch's: its title and what opens it.
      */
     private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
+        R.string.help_center to { HelpCenterFragment() },
+        R.string.log_in_again to { ReauthenticateFragment() },
     )
 
     private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {

@@ -49,21 +49,21 @@ class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
         }
 
         ReauthenticateScreen(
-            onGoogle = {
+            onGoogleLogin = {
                 scope.launch {
                     handleSignInUnavailable(this@ReauthenticateFragment) {
                         model.signInWithWebUI(AuthProvider.google(), requireActivity())
                     }
                 }
             },
-            onApple = {
+            onAppleLogin = {
                 scope.launch {
                     handleSignInUnavailable(this@ReauthenticateFragment) {
                         model.signInWithWebUI(AuthProvider.apple(), requireActivity())
                     }
                 }
             },
-            onEmail = {
+            onEmailLogin = {
                 scope.launch {
                     handleSignInUnavailable(this@ReauthenticateFragment) {
                         // Each provider action goes through handleSignInUnavailable, the email
@@ -72,7 +72,7 @@ class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
                     }
                 }
             },
-            onSkip = {
+            onLater = {
                 scope.launch {
                     // Only the skip path records the skip in analytics. The exit path leaves
                     // without it.
@@ -80,7 +80,7 @@ class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
                     mainController.goBack()
                 }
             },
-            onExit = {
+            onNavigateBack = {
                 mainController.goBack()
             },
         )

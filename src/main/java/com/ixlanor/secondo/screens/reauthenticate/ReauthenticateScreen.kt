@@ -98,7 +98,7 @@ private fun LoginOptions(onGoogleLogin: () -> Unit, onAppleLogin: () -> Unit, on
         Spacer(Modifier.height(spacing))
 
         ButtonBorderless(
-            positive = stringResource(R.string.account_login_with_email),
+            text = stringResource(R.string.account_login_with_email),
             onClick = onEmailLogin,
         )
 
@@ -124,7 +124,7 @@ private fun LoginOptions(onGoogleLogin: () -> Unit, onAppleLogin: () -> Unit, on
         Spacer(Modifier.height(spacing))
 
         ButtonBorderless(
-            positive = stringResource(R.string.not_now),
+            text = stringResource(R.string.not_now),
             onClick = onLater,
         )
     }

@@ -16,10 +16,10 @@ object BaseStatusScreenComposables {
     val emergencyStatus: @Composable () -> Unit = {
         BaseStatusScreen(
             title = stringResource(R.string.wmh_status_emergency),
-            message = null,
-            actionButtonText = stringResource(R.string.distress_status_active_distress_btn),
+            subtitle = null,
+            buttonText = stringResource(R.string.distress_status_active_distress_btn),
             backgroundColor = colorResource(id = R.color.paletteRedDark),
-            actionButtonOnClick = {}
+            onButtonClick = {}
         )
     }
 
@@ -30,9 +30,9 @@ object BaseStatusScreenComposables {
     val disconnectedStatus: @Composable () -> Unit = {
         BaseStatusScreen(
             title = stringResource(R.string.dashboard_status_disconnected),
-            message = stringResource(R.string.dashboard_description_disconnected),
-            actionButtonText = stringResource(R.string.start_help_center_button),
-            secondaryMessage = stringResource(R.string.dashboard_description_trying),
+            subtitle = stringResource(R.string.dashboard_description_disconnected),
+            buttonText = stringResource(R.string.start_help_center_button),
+            detail = stringResource(R.string.dashboard_description_trying),
         ) {
             // Runs on every tap of the help-center button.
             ProviderFactory.getHelpCenterProvider().goToNextState()
@@ -42,9 +42,9 @@ object BaseStatusScreenComposables {
     val eolDeprecated: @Composable () -> Unit = {
         BaseStatusScreen(
             title = stringResource(R.string.eol_app_deprecated_title),
-            message = stringResource(R.string.eol_app_deprecated_body),
-            actionButtonText = stringResource(R.string.eol_go_to_app_store),
-            actionButtonOnClick = {}
+            subtitle = stringResource(R.string.eol_app_deprecated_body),
+            buttonText = stringResource(R.string.eol_go_to_app_store),
+            onButtonClick = {}
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,6 +29,7 @@ import com.ixlanor.commonui.FestinaComposeThemeProvider
 import com.ixlanor.commonui.PreviewWithBackground
 import com.ixlanor.commonui.theme.ComposeThemeProvider
 import com.ixlanor.secondo.R
+import kotlinx.coroutines.launch
 
 /**
  * A status card with a coloured header strip, a title, and optional subtitle, detail-with-progress
@@ -42,6 +44,7 @@ fun BaseStatusScreen(
     backgroundColor: Color = colorResource(id = R.color.paletteWheat),
     onButtonClick: (suspend () -> Unit)? = null
 ) {
+    val scope = rememberCoroutineScope()
     Box( // Outer box
         contentAlignment = Alignment.TopCenter
     ) {
@@ -108,14 +111,11 @@ fun BaseStatusScreen(
                 Spacer(modifier = Modifier.height(24.dp))
             }
 
-            // Button
-            if (detail == null && onButtonClick != null) {
-                // The button appears only when detail is exactly null, not merely blank. An empty
-                // detail hides both the progress section and the button, and the button also needs
-                // a non-null onButtonClick.
+            // Button, shown whenever there is something for it to do
+            if (onButtonClick != null) {
                 ButtonOutlined(
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    onClick = onButtonClick,
+                    onClick = { scope.launch { onButtonClick() } },
                 ) {
                     CapsText(
                         text = buttonText,
@@ -146,7 +146,7 @@ private fun DisconnectedStatusPreview() {
 @Composable
 private fun DistressActiveEmergencyStatusPreview() {
     AndroidComposeTheme(FestinaComposeThemeProvider) {
-        // detail is non-null, so the spinner shows and the Stop button does not.
+        // detail is non-null, so the spinner shows; onButtonClick is null, so the Stop button does not.
         BaseStatusScreen(
             title = "Alarm bezig...",
             subtitle = null,
@@ -159,7 +159,7 @@ private fun DistressActiveEmergencyStatusPreview() {
 @Composable
 private fun PreviewStatusHighlightCard(provider: ComposeThemeProvider) {
     PreviewWithBackground(provider) {
-        // All text sections show, but there is no button because detail is set.
+        // All text sections show, but there is no button because onButtonClick is null.
         BaseStatusScreen(
             title = "Title",
             subtitle = "Subtitle",

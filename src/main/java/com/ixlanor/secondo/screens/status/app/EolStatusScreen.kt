@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -58,7 +58,7 @@ fun EolStatusScreen(
                 .padding(horizontal = 32.dp, vertical = 24.dp)
                 .fillMaxWidth(),
             color = colorResource(R.color.black),
-            style = LocalTypography.current.h3,
+            style = MaterialTheme.typography.h3,
         )
 
         Text(
@@ -66,7 +66,7 @@ fun EolStatusScreen(
             modifier = Modifier
                 .padding(horizontal = 32.dp),
             color = colorResource(R.color.black),
-            style = LocalTypography.current.body1,
+            style = MaterialTheme.typography.body1,
         )
 
         // The button is always enabled, and onClick is passed through unchanged, so the caller
