@@ -26,6 +26,17 @@ object WatchDevice {
     var brand: Brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
 
     /**
+     * Whether the watch is in reach and connected over Bluetooth; while it is not, the app cannot read from it or
+     * write to it. The setting watch.connected=false starts it out of reach.
+     */
+    var connected: Boolean = System.getProperty("watch.connected") != "false"
+
+    /**
+     * Whether the wearer has started a distress alarm on the watch; the setting watch.distress=true starts one.
+     */
+    var distressAlarm: Boolean = System.getProperty("watch.distress") == "true"
+
+    /**
      * The firmware apps that the watch runs; null for firmware that lists none.
      */
     var supportedFwApps: List<AppId>? = AppId.entries
@@ -105,11 +116,6 @@ object WatchDevice {
     fun sendRemoteComplication(slot: Slot, config: IntArray, data: IntArray) {
         remoteComplications[slot] = RemoteComplication(data.toList(), config.toList())
     }
-
-    /**
-     * Whether the watch is connected over Bluetooth; while it is not, the app cannot read from it or write to it.
-     */
-    var connected = true
 
     /**
      * The firmware's build info, as the watch reports it.

@@ -9,3 +9,5 @@ import com.ixlanor.commonui.theme.ComposeThemeProvider
 class ThemeProviderPreviewParameter : PreviewParameterProvider<ComposeThemeProvider> {
     override val values = sequenceOf(FestinaComposeThemeProvider, LotusComposeThemeProvider)
 }
+
+typealias ThemePreviewProvider = ThemeProviderPreviewParameter

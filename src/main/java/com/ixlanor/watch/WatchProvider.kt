@@ -20,6 +20,12 @@ class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<Str
     val watchManager = WatchManager(watch, behaviours, remoteMessageReceivers)
     val behaviours: Behaviours get() = watchManager.behaviours
     val commandCenter = CommandCenter()
+    val isConnected: Boolean get() = WatchDevice.connected
+
+    /**
+     * Whether a distress alarm that the wearer started on the watch is active.
+     */
+    val distressAlarm: Boolean get() = WatchDevice.distressAlarm
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities

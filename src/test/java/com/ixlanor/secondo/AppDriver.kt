@@ -1,5 +1,9 @@
 package com.ixlanor.secondo
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.PowerManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.commoncloud.data.rest.WeatherApi
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
@@ -24,11 +29,14 @@ import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
 import java.util.TimeZone
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
- * slots is the watch.slots setting, forecast the file the weather service serves.
+ * slots is the watch.slots setting, forecast the file the weather service serves. connected and distressAlarm are the
+ * watch's, ignoringBatteryOptimizations and online the phone's; the sign-in service starts with no accounts.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
@@ -37,6 +45,10 @@ fun launchApp(
     slots: String? = null,
     batteryLevel: Int = 100,
     forecast: String? = null,
+    connected: Boolean = true,
+    distressAlarm: Boolean = false,
+    ignoringBatteryOptimizations: Boolean = true,
+    online: Boolean = true,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
@@ -51,10 +63,20 @@ fun launchApp(
     WeatherApi.forecastFile = forecast
     WeatherApi.requests = 0
     WatchDevice.fitnessProfile = FitnessProfile()
-    WatchDevice.connected = true
     WatchDevice.debugValues.clear()
     Amplify.Auth.signedIn = false
     Amplify.Auth.identityId = null
+    WatchDevice.connected = connected
+    WatchDevice.distressAlarm = distressAlarm
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val power = shadowOf(app.getSystemService(PowerManager::class.java))
+    power.setIgnoringBatteryOptimizations(app.packageName, ignoringBatteryOptimizations)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    if (online) shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    Amplify.Auth.accounts.clear()
+    Amplify.Auth.signedInUser = null
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

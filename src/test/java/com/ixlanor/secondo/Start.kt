@@ -29,7 +29,10 @@ class Start {
         val model = WatchDevice.Model.valueOf(System.getProperty("watch.model") ?: "Hybrid")
         val brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
         val forecast = System.getProperty("weather.forecast")
-        launchApp(model, brand, slots = System.getProperty("watch.slots"), forecast = forecast).onActivity { activity ->
+        val connected = System.getProperty("watch.connected") != "false"
+        val distressAlarm = System.getProperty("watch.distress") == "true"
+        val slots = System.getProperty("watch.slots")
+        launchApp(model, brand, slots = slots, forecast = forecast, connected = connected, distressAlarm = distressAlarm).onActivity { activity ->
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")

@@ -17,11 +17,20 @@ object AppAnalytics {
      */
     val feedback = mutableListOf<Pair<String, String>>()
 
+    /**
+     * The other events, each by its name.
+     */
+    val events = mutableListOf<String>()
+
     fun pagePart(screen: String, part: AnalyticsPart) {
         pages += "$screen/$part"
     }
 
     fun sendFeedback(feature: String, text: String) {
         feedback += feature to text
+    }
+
+    fun accountLoginSkipped() {
+        events += "account_login_skipped"
     }
 }

@@ -3,6 +3,9 @@ package com.ixlanor.secondo.provider
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
+import com.ixlanor.secondo.provider.helpcenter.HelpCenterProvider
+import com.ixlanor.secondo.provider.login.LoginViewModel
+import com.ixlanor.secondo.provider.status.StatusProvider
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.cloud.CloudProvider
 import com.ixlanor.watch.provider.weather.HistoricalWeatherProvider
@@ -17,12 +20,18 @@ object ProviderFactory {
     val appAnalytics: AppAnalytics get() = AppAnalytics
 
     private lateinit var weatherProvider: HistoricalWeatherProvider
+    private lateinit var context: Context
+    private lateinit var statusProvider: StatusProvider
+    private lateinit var helpCenterProvider: HelpCenterProvider
 
     fun init(context: Context) {
         cloudProvider = CloudProvider()
         weatherProvider = HistoricalWeatherProvider(context)
         behaviours = BehaviourFactory(context)
         watchProvider = null
+        this.context = context
+        statusProvider = StatusProvider(context)
+        helpCenterProvider = HelpCenterProvider()
     }
 
     fun getBehaviourFactory(): BehaviourFactory = behaviours
@@ -36,4 +45,10 @@ object ProviderFactory {
     fun getAwsCloudProvider(): CloudProvider = cloudProvider
 
     fun getWeatherProvider(): HistoricalWeatherProvider = weatherProvider
+
+    fun getStatusProvider(): StatusProvider = statusProvider
+
+    fun getHelpCenterProvider(): HelpCenterProvider = helpCenterProvider
+
+    fun createLoginViewModel(): LoginViewModel = LoginViewModel(context)
 }

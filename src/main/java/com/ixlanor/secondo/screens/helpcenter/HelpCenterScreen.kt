@@ -119,7 +119,7 @@ fun HelpCenterScreen(
                             .padding(end = 12.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        CircularProgressIndicator(Modifier.size(48.dp), color = LocalAppColorHighlight.current)
+                        CircularProgressIndicator(Modifier.size(48.dp), color = LocalAppColorHighlight.current.value)
                     }
                 }
             }
