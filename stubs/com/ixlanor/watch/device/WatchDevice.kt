@@ -3,12 +3,14 @@ package com.ixlanor.watch.device
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.display.QuickActionType
 import com.ixlanor.watch.fitness.FitnessProfile
 import com.ixlanor.watch.image.Mitmap
 import java.util.TimeZone
 import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stand-in for the physical watch, which the app reaches over Bluetooth. It simulates one connected watch of the
@@ -96,6 +98,11 @@ object WatchDevice {
      * The charge of the watch's battery in percent.
      */
     var batteryLevel: Int = 100
+
+    /**
+     * The quick action the watch runs, as the app last set it; null for none.
+     */
+    val quickAction = MutableStateFlow<QuickActionType?>(null)
 
     /**
      * The values and config the app last sent for the remote complication on each slot.

@@ -42,6 +42,7 @@ fun launchApp(
     WatchDevice.displayConfig = DisplayConfig(WatchfaceId.Squares.value, emptyList(), ComplicationId.HhMm.value, ComplicationId.Battery.value)
     WatchDevice.batteryLevel = batteryLevel
     WatchDevice.remoteComplications.clear()
+    WatchDevice.quickAction.value = null
     WeatherApi.forecastFile = forecast
     WeatherApi.requests = 0
     // The host's media player plays any sound for a second

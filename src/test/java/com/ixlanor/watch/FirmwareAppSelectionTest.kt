@@ -30,7 +30,7 @@ class FirmwareAppSelectionTest {
 
     @Test
     fun appsTheWatchListsAreSelectable() {
-        assertEquals(listOf("Daily Goals", "Heart rate", "Camera", "Find phone", "IFTTT"), appListFor(AppId.entries))
+        assertEquals(listOf("Daily Goals", "Heart rate", "Camera", "Find phone", "IFTTT", "Walk me home"), appListFor(AppId.entries))
     }
 
     @Test
@@ -41,7 +41,7 @@ class FirmwareAppSelectionTest {
     @Test
     fun withNoListOnlyAppsWithTheDefaultRuleAreSelectable() {
         // Daily Goals and Heart rate need the list; the camera's migration needs the new app to be listed
-        assertEquals(listOf("Find phone", "IFTTT"), appListFor(null))
+        assertEquals(listOf("Find phone", "IFTTT", "Walk me home"), appListFor(null))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
 import com.ixlanor.secondo.behaviour.date.DatePlugin
 import com.ixlanor.secondo.behaviour.dayofweek.DayOfWeekPlugin
+import com.ixlanor.secondo.behaviour.distress.DistressPlugin
 import com.ixlanor.secondo.behaviour.environmental.willitrain.WillItRainPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
@@ -33,6 +34,7 @@ class BehaviourFactory(context: Context) {
         DatePlugin(),
         DayOfWeekPlugin(),
         WatchBatteryPlugin(),
+        DistressPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

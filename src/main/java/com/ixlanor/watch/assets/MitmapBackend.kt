@@ -9,6 +9,7 @@ enum class WatchAsset {
     Heart_Rate_Icon,
     Find_Phone_Icon,
     Ifttt_Icon,
+    Walk_Me_Home_Icon,
 }
 
 fun interface MitmapBackend {

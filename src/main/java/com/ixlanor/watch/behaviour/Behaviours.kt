@@ -4,6 +4,8 @@ import com.ixlanor.watch.Slot
 import com.ixlanor.watch.Watch
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.FirmwareApp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The behaviours on the connected watch.
@@ -21,4 +23,21 @@ class Behaviours(private val watch: Watch, private val all: List<Behaviour>) {
      * The watch's app list: the firmware apps that can be picked on this watch.
      */
     val watchApps: List<FirmwareApp> get() = all.filterIsInstance<FirmwareApp>().filter { it.isSelectable(watch) }
+
+    /**
+     * The app that the watch's quick action runs, as the watch keeps it; null for none.
+     */
+    fun quickActionFlow(): Flow<FirmwareApp?> =
+        WatchDevice.quickAction.map { type -> type?.let { watchApps.find { app -> app.quickActionType == it } } }
+
+    fun setQuickAction(app: FirmwareApp) {
+        app.quickActionType?.let { WatchDevice.quickAction.value = it }
+    }
+
+    /**
+     * Removes app's quick action from the watch; another app's stays.
+     */
+    fun removeQuickAction(app: FirmwareApp) {
+        app.quickActionType?.let { WatchDevice.quickAction.compareAndSet(it, null) }
+    }
 }

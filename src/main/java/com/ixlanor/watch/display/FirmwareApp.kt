@@ -11,10 +11,12 @@ enum class AppId {
     CameraFw,
     FindPhone,
     Ifttt,
+    Distress,
 }
 
 enum class QuickActionType {
     Camera,
+    WalkMeHome,
 }
 
 /**

@@ -12,6 +12,7 @@ enum class Key {
     health_measurement_heart_rate_title,
     find_phone,
     ifttt_title,
+    walk_me_home,
 }
 
 class KeyString(val key: Key) {

@@ -15,7 +15,7 @@ import com.ixlanor.watch.Slot
  * compiler cannot check.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$DistressScreenKt` {
+object ComposableSingletonsDistressScreen {
 
     /**
      * Built once and kept in this object so every composition reuses the same lambda; the key

@@ -16,7 +16,7 @@ import com.ixlanor.secondo.R
  * cannot check.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$SubjectNamePhoneScreenKt` {
+object ComposableSingletonsSubjectNamePhoneScreen {
 
     /**
      * Name hint label, forced black instead of inheriting the content colour.

@@ -63,11 +63,11 @@ import com.ixlanor.secondo.widget.compose.MorseTutorial
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.WatchProvider
 import com.ixlanor.watch.behaviour.Behaviour
-import com.ixlanor.watch.display.WatchApp
+import com.ixlanor.watch.display.FirmwareApp
 import kotlinx.coroutines.launch
 
 @Composable
-private fun DistressContainer(
+internal fun DistressContainer(
     quickAction: Boolean,
     isActive: Boolean,
     slot: Slot,
@@ -212,9 +212,9 @@ fun DistressScreen(
     watch: WatchProvider,
     behaviourPlugin: BehaviourPlugin<Behaviour>,
 ) {
-    // The screen needs the behaviour as a WatchApp for its id and the quick-action calls. For any
+    // The screen needs the behaviour as a FirmwareApp for its id and the quick-action calls. For any
     // other behaviour it renders nothing.
-    val app = behaviourPlugin.behaviour as? WatchApp ?: return
+    val app = behaviourPlugin.behaviour as? FirmwareApp ?: return
 
     // Starts as null, so isActive stays false until the flow emits the current quick action.
     val quickActionFlow = watch.watchManager.behaviours.quickActionFlow().collectAsStateWithLifecycle(initialValue = null)
