@@ -60,6 +60,7 @@ fun launchApp(
     WatchDevice.displayConfig = DisplayConfig(WatchfaceId.Squares.value, emptyList(), ComplicationId.HhMm.value, ComplicationId.Battery.value)
     WatchDevice.batteryLevel = batteryLevel
     WatchDevice.remoteComplications.clear()
+    WatchDevice.quickAction.value = null
     WeatherApi.forecastFile = forecast
     WeatherApi.requests = 0
     WatchDevice.fitnessProfile = FitnessProfile()
