@@ -3,8 +3,15 @@ package com.ixlanor.watch.device
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
+import com.ixlanor.watch.fitness.ActivityEntry
 import com.ixlanor.watch.fitness.FitnessProfile
+import com.ixlanor.watch.fitness.HeartrateEntry
+import com.ixlanor.watch.fitness.Session
+import com.ixlanor.watch.fitness.TimePeriod
+import com.ixlanor.watch.fitness.sleep.SleepSession
 import com.ixlanor.watch.image.Mitmap
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
 
 /**
  * Stand-in for the physical watch, which the app reaches over Bluetooth. It simulates one connected watch of the
@@ -51,6 +58,36 @@ object WatchDevice {
      * The user's profile that the watch keeps.
      */
     var fitnessProfile = FitnessProfile()
+
+    /**
+     * The activity the watch recorded, oldest first, as the setting watch.steps gives it.
+     */
+    var activity: List<ActivityEntry> = stepsSetting(System.getProperty("watch.steps"))
+
+    /**
+     * Steps counted from the start of some hours: "DAYS_AGO:HOUR=STEPS" each, for example "0:9=1200;1:18=4000" for
+     * 1200 steps today from 9 o'clock and 4000 yesterday from 18 o'clock.
+     */
+    fun stepsSetting(setting: String?): List<ActivityEntry> = setting.orEmpty().split(";").filter { "=" in it }.map {
+        val (daysAgo, hour) = it.substringBefore("=").split(":").map { part -> part.trim().toInt() }
+        val start = TimePeriod.day().start - daysAgo.days + hour.hours
+        ActivityEntry(start.toEpochMilliseconds(), it.substringAfter("=").trim().toInt())
+    }.sortedBy { it.timestamp }
+
+    /**
+     * The heart rates the watch measured, oldest first.
+     */
+    var heartrate: List<HeartrateEntry> = emptyList()
+
+    /**
+     * The nights of sleep the watch recorded.
+     */
+    var sleepSessions: List<SleepSession> = emptyList()
+
+    /**
+     * The workouts the watch recorded.
+     */
+    var sessions: List<Session> = emptyList()
 
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 

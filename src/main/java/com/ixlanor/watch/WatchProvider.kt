@@ -4,6 +4,7 @@ import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.Behaviours
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.fitness.Fitness
+import com.ixlanor.watch.provider.demo.DemoModeProvider
 
 /**
  * The connected watch. It is read from the device when made; the behaviours are those the app offers.
@@ -24,6 +25,7 @@ class WatchProvider(behaviours: List<Behaviour>) {
 
 class WatchManager(watch: Watch, behaviours: List<Behaviour>) {
     val behaviours = Behaviours(watch, behaviours)
+    val demoModeProvider = DemoModeProvider()
 
     init {
         WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }

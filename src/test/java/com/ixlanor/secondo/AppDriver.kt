@@ -1,5 +1,7 @@
 package com.ixlanor.secondo
 
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,26 +10,43 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.HealthConnectHost
 import androidx.test.core.app.ActivityScenario
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.ixlanor.secondo.provider.healthconnect.HealthConnectStorage
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
+import org.robolectric.Shadows.shadowOf
+import kotlinx.datetime.Instant
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
- * slots is the watch.slots setting.
+ * slots is the watch.slots setting, steps the watch.steps setting. Health Connect is installed (healthConnect) and
+ * has given the app nothing yet; nothing has been uploaded to it.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
     brand: Brand = Brand.Festina,
     supportedFwApps: List<AppId>? = AppId.entries,
     slots: String? = null,
+    steps: String? = null,
+    healthConnect: Int = HealthConnectClient.SDK_AVAILABLE,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
     WatchDevice.supportedFwApps = supportedFwApps
     WatchDevice.assignments.apply { clear(); putAll(WatchDevice.slotsSetting(slots)) }
+    WatchDevice.activity = WatchDevice.stepsSetting(steps)
+    WatchDevice.heartrate = emptyList()
+    WatchDevice.sleepSessions = emptyList()
+    WatchDevice.sessions = emptyList()
+    HealthConnectHost.apply { sdkStatus = healthConnect; userAllows = true; granted.clear(); records.clear() }
+    val never = Instant.fromEpochMilliseconds(0) // reads back as never uploaded
+    HealthConnectStorage.apply { lastStepsUpload = never; lastCalorieUpload = never; lastHeartRateUpload = never; lastSleepUpload = never }
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
@@ -45,4 +64,25 @@ fun ComposeTestRule.screenTexts(): List<String> {
 fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text).onFirst().performClick()
     waitForIdle()
+    if (answerPermissionRequest()) {
+        waitForIdle()
+        // A moment passes back in the app
+        mainClock.advanceTimeBy(1000)
+    }
+}
+
+/**
+ * Robolectric, the app's Android host, keeps the app's permission requests to itself: this hands one to Health
+ * Connect's stand-in, whose screen the user answers, and the answer back to the app. True when there was one.
+ */
+private fun answerPermissionRequest(): Boolean {
+    val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() ?: return false
+    val host = shadowOf(activity)
+    if (host.peekNextStartedActivityForResult()?.intent?.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
+    val request = host.nextStartedActivityForResult
+    val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+    val granted = HealthConnectHost.requestPermissions(permissions.toList())
+    val results = IntArray(permissions.size) { if (permissions[it] in granted) PERMISSION_GRANTED else PERMISSION_DENIED }
+    activity.onRequestPermissionsResult(request.requestCode, permissions, results)
+    return true
 }

@@ -28,7 +28,7 @@ class Start {
     fun start() {
         val model = WatchDevice.Model.valueOf(System.getProperty("watch.model") ?: "Hybrid")
         val brand = Brand.valueOf(System.getProperty("watch.brand") ?: "Festina")
-        launchApp(model, brand, slots = System.getProperty("watch.slots")).onActivity { activity ->
+        launchApp(model, brand, slots = System.getProperty("watch.slots"), steps = System.getProperty("watch.steps")).onActivity { activity ->
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")

@@ -24,7 +24,8 @@ class FirmwareAppSelectionTest {
         launchApp(WatchDevice.Model.Display, supportedFwApps = supported)
         rule.waitForIdle()
         val titles = WatchDevice.appList.map { it.title }
-        assertEquals(titles, rule.screenTexts().drop(2))
+        // The rows of screens that are not the watch's follow its apps
+        assertEquals(titles, rule.screenTexts().drop(2).take(titles.size))
         return titles
     }
 

@@ -1,6 +1,7 @@
 package com.ixlanor.secondo.screens
 
 import androidx.fragment.app.Fragment
+import com.ixlanor.secondo.utils.CustomActivityResult
 
 abstract class BaseFragment : Fragment() {
     /**
@@ -14,6 +15,11 @@ abstract class BaseFragment : Fragment() {
     open val featurePathName: String get() = ""
 
     val mainController: MainController get() = requireActivity() as MainController
+
+    /**
+     * Opens another activity, such as a system screen, and hands its result back.
+     */
+    val activityLauncher = CustomActivityResult.registerActivityForResult(this)
 
     /**
      * Called when a fragment opened with gotoRevealedFragment over this one has closed.

@@ -1,6 +1,7 @@
 package com.ixlanor.watch.fitness
 
 import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.fitness.sleep.SleepSession
 
 enum class TemperatureUnit {
     Celsius,
@@ -23,4 +24,24 @@ class Fitness {
     fun setProfile(profile: FitnessProfile) {
         WatchDevice.fitnessProfile = profile
     }
+
+    /**
+     * The activity the watch recorded in the period, by the entries' timestamps.
+     */
+    fun getActivity(period: TimePeriod): List<ActivityEntry> = WatchDevice.activity.filter { period.holds(it.timestamp) }
+
+    fun getHeartrate(period: TimePeriod): List<HeartrateEntry> = WatchDevice.heartrate.filter { period.holds(it.timestamp) }
+
+    /**
+     * The nights whose sleep began in the period.
+     */
+    fun getSleepSessions(period: TimePeriod): List<SleepSession> =
+        WatchDevice.sleepSessions.filter { period.holds(it.sleepTimePeriod.start.toEpochMilliseconds()) }
+
+    /**
+     * The workouts that began in the period.
+     */
+    fun getSessions(period: TimePeriod): List<Session> = WatchDevice.sessions.filter { period.holds(it.startTs) }
+
+    private fun TimePeriod.holds(timestamp: Long) = timestamp in start.toEpochMilliseconds() until end.toEpochMilliseconds()
 }

@@ -11,6 +11,10 @@ enum class Key {
     daily_goals,
     health_measurement_heart_rate_title,
     find_phone,
+    workout_type_other,
+    workout_type_run,
+    workout_type_walk,
+    workout_type_bike,
 }
 
 class KeyString(val key: Key) {

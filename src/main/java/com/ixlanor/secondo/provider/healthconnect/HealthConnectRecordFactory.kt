@@ -31,8 +31,8 @@ import kotlinx.datetime.TimeZone
  */
 internal object HealthConnectRecordFactory {
 
-    private val metaDataSession = Metadata(recordingMethod = 1, device = Device(type = 0))
-    private val metaDataSync = Metadata(recordingMethod = 2, device = Device(type = 0))
+    private val metaDataSession = Metadata.activelyRecorded(Device(type = 0))
+    private val metaDataSync = Metadata.autoRecorded(Device(type = 0))
 
     private fun mapSessionType(type: SessionType): Pair<Int, String> {
         return when (type) {
@@ -82,7 +82,7 @@ internal object HealthConnectRecordFactory {
             startZoneOffset = timeZone.toJavaOffset(start.toKotlinInstant()),
             endZoneOffset = timeZone.toJavaOffset(end.toKotlinInstant()),
             samples = entries.map { entry ->
-                HeartRateRecord.Sample(heartRate = entry.heartrate.toLong(), time = entry.timestamp.toJavaInstant())
+                HeartRateRecord.Sample(beatsPerMinute = entry.heartrate.toLong(), time = entry.timestamp.toJavaInstant())
             },
             metadata = if (isFromWatchSession) metaDataSession else metaDataSync,
         )
@@ -107,7 +107,7 @@ internal object HealthConnectRecordFactory {
                     endTime = nextEntry.timestamp.toJavaInstant(),
                 )
             },
-            metadata = Metadata(recordingMethod = 2, device = Device(type = 0)),
+            metadata = Metadata.autoRecorded(Device(type = 0)),
         )
     }
 
@@ -157,7 +157,7 @@ internal object HealthConnectRecordFactory {
             startZoneOffset = timeZone.toJavaOffset(period.start),
             endZoneOffset = timeZone.toJavaOffset(period.end),
             distance = Length.meters(distance),
-            metadata = Metadata(recordingMethod = 1, device = Device(type = 0)),
+            metadata = Metadata.activelyRecorded(Device(type = 0)),
         )
     }
 
@@ -183,7 +183,7 @@ internal object HealthConnectRecordFactory {
                 endZoneOffset = timeZone.toJavaOffset(session.endTs.toKotlinInstant()),
                 exerciseType = mapSessionType(session.type).first,
                 title = mapSessionType(session.type).second,
-                metadata = Metadata(recordingMethod = 1, device = Device(type = 0)),
+                metadata = Metadata.activelyRecorded(Device(type = 0)),
             )
         }
         // The size check counts the entries before the zero-step filter. If fewer than two entries

@@ -2,6 +2,7 @@ package com.ixlanor.secondo.provider.healthconnect
 
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.HealthConnectHost
 import com.ixlanor.logger.warn
 
 class SafeHealthConnectClientProvider(private val context: Context) {
@@ -13,7 +14,7 @@ class SafeHealthConnectClientProvider(private val context: Context) {
             // null and retries on the next access.
             if (_client == null && isAvailable) {
                 try {
-                    _client = HealthConnectClient.getOrCreate(context)
+                    _client = HealthConnectHost.getOrCreate(context)
                 } catch (e: Exception) {
                     warn(TAG, forceLog = true) { "Failed to create HealthConnectClient: ${e.message}" }
                 }
@@ -24,13 +25,13 @@ class SafeHealthConnectClientProvider(private val context: Context) {
      * Each check queries the SDK status afresh. At most one is true, and all can be false.
      */
     val isAvailable: Boolean
-        get() = HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
+        get() = HealthConnectHost.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
 
     val isUnavailable: Boolean
-        get() = HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_UNAVAILABLE
+        get() = HealthConnectHost.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_UNAVAILABLE
 
     val isUpdateRequired: Boolean
-        get() = HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED
+        get() = HealthConnectHost.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED
 
     companion object {
         private const val TAG = "SafeHealthConnectClientProvider"

@@ -1,0 +1,7 @@
+package com.ixlanor.watch.workout
+
+enum class SleepType {
+    AWAKE,
+    LIGHT,
+    DEEP,
+}
