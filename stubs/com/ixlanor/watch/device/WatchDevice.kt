@@ -75,6 +75,11 @@ object WatchDevice {
     }.sortedBy { it.timestamp }
 
     /**
+     * The daily step goal that the watch keeps.
+     */
+    var stepGoal = 10000
+
+    /**
      * The heart rates the watch measured, oldest first.
      */
     var heartrate: List<HeartrateEntry> = emptyList()

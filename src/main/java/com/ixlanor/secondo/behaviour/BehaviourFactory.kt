@@ -5,6 +5,7 @@ import com.ixlanor.secondo.behaviour.camera.CameraFwPlugin
 import com.ixlanor.secondo.behaviour.dailygoals.DailyGoalsAppPlugin
 import com.ixlanor.secondo.behaviour.findphone.FindPhoneFwPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
+import com.ixlanor.secondo.behaviour.steps.StepsPlugin
 import com.ixlanor.watch.behaviour.Behaviour
 
 /**
@@ -16,6 +17,7 @@ class BehaviourFactory(context: Context) {
         HeartRateAppPlugin(),
         CameraFwPlugin(),
         FindPhoneFwPlugin(),
+        StepsPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

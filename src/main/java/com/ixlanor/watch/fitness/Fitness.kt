@@ -30,6 +30,13 @@ class Fitness {
      */
     fun getActivity(period: TimePeriod): List<ActivityEntry> = WatchDevice.activity.filter { period.holds(it.timestamp) }
 
+    fun getSteps(period: TimePeriod): Long = getActivity(period).sumOf { getTotalSteps(it) }
+
+    /**
+     * The daily step goal that the watch keeps.
+     */
+    fun getStepGoal(): Int = WatchDevice.stepGoal
+
     fun getHeartrate(period: TimePeriod): List<HeartrateEntry> = WatchDevice.heartrate.filter { period.holds(it.timestamp) }
 
     /**

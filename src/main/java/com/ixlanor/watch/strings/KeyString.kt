@@ -15,6 +15,7 @@ enum class Key {
     workout_type_run,
     workout_type_walk,
     workout_type_bike,
+    chart_no_data,
 }
 
 class KeyString(val key: Key) {

@@ -17,7 +17,6 @@ import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.utils.CustomActivityResult
 import com.ixlanor.watch.fitness.TimePeriod
-import com.ixlanor.watch.fitness.getTotalSteps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,7 +86,7 @@ class HealthConnectProvider(private val context: Context) {
         val now = Clock.System.now()
         val records = mutableListOf<Record>()
         val stepsPeriod = TimePeriod(storage.lastStepsUpload, now)
-        val steps = fitness.getActivity(stepsPeriod).sumOf { getTotalSteps(it) }
+        val steps = fitness.getSteps(stepsPeriod)
         if (steps > 0) records += HealthConnectRecordFactory.createStepsRecord(steps, stepsPeriod, timeZone)
         val caloriesPeriod = TimePeriod(storage.lastCalorieUpload, now)
         val calories = fitness.getActivity(caloriesPeriod).sumOf { it.calories }

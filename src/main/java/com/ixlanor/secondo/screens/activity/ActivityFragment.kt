@@ -1,6 +1,7 @@
 package com.ixlanor.secondo.screens.activity
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,8 +20,8 @@ import com.ixlanor.commonui.TopBar
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
+import com.ixlanor.secondo.screens.workout.steps.WorkoutStepsFragment
 import com.ixlanor.watch.fitness.TimePeriod
-import com.ixlanor.watch.fitness.getTotalSteps
 
 /**
  * The user's activity as the watch recorded it today.
@@ -30,15 +31,20 @@ class ActivityFragment : ComposeFragment() {
     @Composable
     override fun ComposeContent() {
         val arguments = requireArguments()
-        val steps = remember { ProviderFactory.getWatch().fitness().getActivity(TimePeriod.day()).sumOf { getTotalSteps(it) } }
+        val steps = remember { ProviderFactory.getWatch().fitness().getSteps(TimePeriod.day()) }
         val colors = MaterialTheme.colors
         Column(Modifier.fillMaxSize().background(if (arguments.getBoolean(HAS_DETAIL_STYLE)) colors.surface else colors.background)) {
             TopBar(
-                title = arguments.getString(PARENT_NAME) ?: stringResource(R.string.activity),
+                title = arguments.getString(PARENT_NAME)?.uppercase() ?: stringResource(R.string.activity),
                 startIcon = painterResource(R.drawable.ic_chevron_left),
                 startClick = { mainController.goBack() },
             )
-            Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { mainController.gotoNextFragment(WorkoutStepsFragment()) }
+                    .padding(horizontal = 24.dp, vertical = 16.dp),
+            ) {
                 Text(stringResource(R.string.steps_title), Modifier.weight(1f), colors.onBackground, style = MaterialTheme.typography.body1)
                 Text(steps.toString(), color = colors.onBackground, style = MaterialTheme.typography.body1)
             }
@@ -50,7 +56,7 @@ class ActivityFragment : ComposeFragment() {
         private const val PARENT_NAME = "parentName"
 
         /**
-         * parentName is the title, when given; fromMigration tells that the Health Connect migration card opened it,
+         * parentName, the screen it was opened from, is the title when given; fromMigration tells that the Health Connect migration card opened it,
          * which shows the same screen.
          */
         fun newInstance(hasDetailStyle: Boolean, parentName: String? = null, fromMigration: Boolean = false) =

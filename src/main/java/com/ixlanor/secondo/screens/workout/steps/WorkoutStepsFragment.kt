@@ -2,14 +2,19 @@ package com.ixlanor.secondo.screens.workout.steps
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.workout.components.AboutDescription
 import com.ixlanor.secondo.screens.workout.components.AboutTitle
 import com.ixlanor.secondo.screens.workout.components.HealthDetailScreen
@@ -17,10 +22,14 @@ import com.ixlanor.secondo.screens.workout.components.HistorySection
 import com.ixlanor.secondo.screens.workout.components.MetricValueRow
 import com.ixlanor.secondo.screens.workout.components.TodaySection
 import com.ixlanor.secondo.widget.chart.ChartView
+import com.ixlanor.watch.fitness.TimePeriod
 import com.ixlanor.watch.graphs.BarEntry
 import com.ixlanor.watch.graphs.ChartData
 import com.ixlanor.watch.graphs.createStepsLastSevenDaysChart
 import com.ixlanor.watch.graphs.createStepsTodayChart
+import com.ixlanor.watch.graphs.stepsLastSevenDaysData
+import com.ixlanor.watch.graphs.stepsTodayData
+import com.ixlanor.watch.theme.ChartColors
 import com.ixlanor.watch.theme.ChartTheme
 
 @Composable
@@ -154,4 +163,27 @@ private fun StepsScreen(
         },
         onBack = onBack,
     )
+}
+
+/**
+ * The steps the watch counted: today's beside the goal, the last seven days against it, and what they are about.
+ */
+class WorkoutStepsFragment : ComposeFragment() {
+
+    @Composable
+    override fun ComposeContent() {
+        val fitness = ProviderFactory.getWatch().fitness()
+        val colors = MaterialTheme.colors
+        StepsScreen(
+            todayData = remember { stepsTodayData(fitness) },
+            weekData = remember { stepsLastSevenDaysData(fitness) },
+            steps = remember { fitness.getSteps(TimePeriod.day()).toString() },
+            goal = fitness.getStepGoal().toString(),
+            theme = ChartTheme(ChartColors(colors.primary.toArgb(), colors.secondary.toArgb(), colors.onBackground.toArgb())),
+            onBack = { mainController.goBack() },
+            onHistoryClick = {},
+            color = colors.primary,
+            enabled = false,
+        )
+    }
 }
