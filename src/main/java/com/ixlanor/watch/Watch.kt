@@ -24,3 +24,5 @@ class HybridWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capab
  * A watch with a display that runs firmware apps.
  */
 class DisplayWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capabilities)
+
+data class DeviceType(val hasDisplay: Boolean)

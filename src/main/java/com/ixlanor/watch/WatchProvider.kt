@@ -15,6 +15,11 @@ class WatchProvider(behaviours: List<Behaviour>) {
         if (model == WatchDevice.Model.Display) DisplayWatch(brand, capabilities) else HybridWatch(brand, capabilities)
     }
     val brand: Brand get() = watch.brand
+
+    /**
+     * What kind of watch it is.
+     */
+    val deviceType: DeviceType? get() = DeviceType(hasDisplay = watch is DisplayWatch)
     val watchManager = WatchManager(watch, behaviours)
     private val fitness = Fitness()
 
