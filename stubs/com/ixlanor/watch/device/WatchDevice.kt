@@ -4,12 +4,19 @@ import com.ixlanor.watch.Brand
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.display.QuickActionType
+import com.ixlanor.watch.fitness.ActivityEntry
 import com.ixlanor.watch.fitness.FitnessProfile
+import com.ixlanor.watch.fitness.HeartrateEntry
+import com.ixlanor.watch.fitness.Session
+import com.ixlanor.watch.fitness.TimePeriod
+import com.ixlanor.watch.fitness.sleep.SleepSession
 import com.ixlanor.watch.image.Mitmap
-import java.util.TimeZone
 import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
+import java.util.TimeZone
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -147,6 +154,41 @@ object WatchDevice {
      * The values the watch holds for each command, as the JSON that the debug IO last wrote for it.
      */
     val debugValues = mutableMapOf<String, String>()
+
+    /**
+     * The activity the watch recorded, oldest first, as the setting watch.steps gives it.
+     */
+    var activity: List<ActivityEntry> = stepsSetting(System.getProperty("watch.steps"))
+
+    /**
+     * Steps counted from the start of some hours: "DAYS_AGO:HOUR=STEPS" each, for example "0:9=1200;1:18=4000" for
+     * 1200 steps today from 9 o'clock and 4000 yesterday from 18 o'clock.
+     */
+    fun stepsSetting(setting: String?): List<ActivityEntry> = setting.orEmpty().split(";").filter { "=" in it }.map {
+        val (daysAgo, hour) = it.substringBefore("=").split(":").map { part -> part.trim().toInt() }
+        val start = TimePeriod.day().start - daysAgo.days + hour.hours
+        ActivityEntry(start.toEpochMilliseconds(), it.substringAfter("=").trim().toInt())
+    }.sortedBy { it.timestamp }
+
+    /**
+     * The daily step goal that the watch keeps.
+     */
+    var stepGoal = 10000
+
+    /**
+     * The heart rates the watch measured, oldest first.
+     */
+    var heartrate: List<HeartrateEntry> = emptyList()
+
+    /**
+     * The nights of sleep the watch recorded.
+     */
+    var sleepSessions: List<SleepSession> = emptyList()
+
+    /**
+     * The workouts the watch recorded.
+     */
+    var sessions: List<Session> = emptyList()
 
     var onButton: (Slot, ButtonAction) -> Unit = { _, _ -> }
 

@@ -84,3 +84,5 @@ class DisplayWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capa
         WatchDevice.displayConfig = config
     }
 }
+
+data class DeviceType(val hasDisplay: Boolean)

@@ -6,6 +6,7 @@ import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 import com.ixlanor.watch.behaviour.WatchFaceBehavior
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.fitness.Fitness
+import com.ixlanor.watch.provider.demo.DemoModeProvider
 
 /**
  * The connected watch. It is read from the device when made; the behaviours are those the app offers, and
@@ -26,6 +27,11 @@ class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<Str
      * Whether a distress alarm that the wearer started on the watch is active.
      */
     val distressAlarm: Boolean get() = WatchDevice.distressAlarm
+
+    /**
+     * What kind of watch it is.
+     */
+    val deviceType: DeviceType? get() = DeviceType(hasDisplay = watch is DisplayWatch)
     private val fitness = Fitness()
 
     fun getCapabilities(): Capabilities = watch.capabilities
@@ -36,6 +42,7 @@ class WatchProvider(behaviours: List<Behaviour>, remoteMessageReceivers: Map<Str
 class WatchManager(watch: Watch, behaviours: List<Behaviour>, remoteMessageReceivers: Map<String, RemoteMessageReceiver>) {
     val currentWatch: Watch = watch
     val behaviours = Behaviours(watch, behaviours)
+    val demoModeProvider = DemoModeProvider()
 
     init {
         WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }

@@ -1,6 +1,8 @@
 package com.ixlanor.secondo
 
 import android.app.Application
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.PowerManager
@@ -16,11 +18,16 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.HealthConnectHost
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.commoncloud.data.rest.WeatherApi
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
+import com.ixlanor.secondo.provider.healthconnect.HealthConnectStorage
 import com.ixlanor.watch.Brand
 import com.ixlanor.watch.device.WatchDevice
 import com.ixlanor.watch.display.AppId
@@ -29,14 +36,17 @@ import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
 import java.util.TimeZone
+import kotlinx.datetime.Instant
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app from its launcher activity, as Android does, with a watch of the given model and brand connected;
- * slots is the watch.slots setting, forecast the file the weather service serves. connected and distressAlarm are the
- * watch's, ignoringBatteryOptimizations and online the phone's; the sign-in service starts with no accounts.
+ * slots is the watch.slots setting, steps the watch.steps setting, forecast the file the weather service serves.
+ * connected and distressAlarm are the watch's, ignoringBatteryOptimizations and online the phone's; the sign-in
+ * service starts with no accounts. Health Connect is installed (healthConnect) and has given the app nothing yet;
+ * nothing has been uploaded to it.
  */
 fun launchApp(
     model: WatchDevice.Model = WatchDevice.Model.Hybrid,
@@ -49,6 +59,8 @@ fun launchApp(
     distressAlarm: Boolean = false,
     ignoringBatteryOptimizations: Boolean = true,
     online: Boolean = true,
+    steps: String? = null,
+    healthConnect: Int = HealthConnectClient.SDK_AVAILABLE,
 ): ActivityScenario<MainActivity> {
     WatchDevice.model = model
     WatchDevice.brand = brand
@@ -78,6 +90,13 @@ fun launchApp(
     if (online) shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     Amplify.Auth.accounts.clear()
     Amplify.Auth.signedInUser = null
+    WatchDevice.activity = WatchDevice.stepsSetting(steps)
+    WatchDevice.heartrate = emptyList()
+    WatchDevice.sleepSessions = emptyList()
+    WatchDevice.sessions = emptyList()
+    HealthConnectHost.apply { sdkStatus = healthConnect; userAllows = true; granted.clear(); records.clear() }
+    val never = Instant.fromEpochMilliseconds(0) // reads back as never uploaded
+    HealthConnectStorage.apply { lastStepsUpload = never; lastCalorieUpload = never; lastHeartRateUpload = never; lastSleepUpload = never }
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
@@ -95,6 +114,27 @@ fun ComposeTestRule.screenTexts(): List<String> {
 fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text).onFirst().performClick()
     waitForIdle()
+    if (answerPermissionRequest()) {
+        waitForIdle()
+        // A moment passes back in the app
+        mainClock.advanceTimeBy(1000)
+    }
+}
+
+/**
+ * Robolectric, the app's Android host, keeps the app's permission requests to itself: this hands one to Health
+ * Connect's stand-in, whose screen the user answers, and the answer back to the app. True when there was one.
+ */
+private fun answerPermissionRequest(): Boolean {
+    val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() ?: return false
+    val host = shadowOf(activity)
+    if (host.peekNextStartedActivityForResult()?.intent?.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
+    val request = host.nextStartedActivityForResult
+    val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+    val granted = HealthConnectHost.requestPermissions(permissions.toList())
+    val results = IntArray(permissions.size) { if (permissions[it] in granted) PERMISSION_GRANTED else PERMISSION_DENIED }
+    activity.onRequestPermissionsResult(request.requestCode, permissions, results)
+    return true
 }
 
 /**

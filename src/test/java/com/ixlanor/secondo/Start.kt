@@ -32,7 +32,8 @@ class Start {
         val connected = System.getProperty("watch.connected") != "false"
         val distressAlarm = System.getProperty("watch.distress") == "true"
         val slots = System.getProperty("watch.slots")
-        launchApp(model, brand, slots = slots, forecast = forecast, connected = connected, distressAlarm = distressAlarm).onActivity { activity ->
+        val steps = System.getProperty("watch.steps")
+        launchApp(model, brand, slots = slots, forecast = forecast, connected = connected, distressAlarm = distressAlarm, steps = steps).onActivity { activity ->
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")

@@ -15,6 +15,7 @@ import com.ixlanor.secondo.behaviour.phonebattery.PhoneBatteryPlugin
 import com.ixlanor.secondo.behaviour.stoptime.StopTimePlugin
 import com.ixlanor.secondo.behaviour.time.TimePlugin
 import com.ixlanor.secondo.behaviour.watchbattery.WatchBatteryPlugin
+import com.ixlanor.secondo.behaviour.steps.StepsPlugin
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 
@@ -37,6 +38,7 @@ class BehaviourFactory(context: Context) {
         WatchBatteryPlugin(),
         HabitTrackerPlugin(),
         DistressPlugin(),
+        StepsPlugin(),
     ).onEach { it.initBehaviour(context) }
 
     val behaviours: List<Behaviour> get() = plugins.map { it.behaviour }

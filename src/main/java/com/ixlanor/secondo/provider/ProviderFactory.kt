@@ -3,6 +3,7 @@ package com.ixlanor.secondo.provider
 import android.content.Context
 import com.ixlanor.secondo.behaviour.BehaviourFactory
 import com.ixlanor.secondo.provider.analytics.AppAnalytics
+import com.ixlanor.secondo.provider.healthconnect.HealthConnectProvider
 import com.ixlanor.secondo.provider.helpcenter.HelpCenterProvider
 import com.ixlanor.secondo.provider.login.LoginViewModel
 import com.ixlanor.secondo.provider.status.StatusProvider
@@ -23,6 +24,8 @@ object ProviderFactory {
     private lateinit var context: Context
     private lateinit var statusProvider: StatusProvider
     private lateinit var helpCenterProvider: HelpCenterProvider
+    private lateinit var settings: SettingProvider
+    private var healthConnect: HealthConnectProvider? = null
 
     fun init(context: Context) {
         cloudProvider = CloudProvider()
@@ -32,7 +35,17 @@ object ProviderFactory {
         this.context = context
         statusProvider = StatusProvider(context)
         helpCenterProvider = HelpCenterProvider()
+        settings = SettingProvider(context)
+        healthConnect = null
     }
+
+    /**
+     * Made when it is first asked for, as the watch is.
+     */
+    val healthConnectProvider: HealthConnectProvider
+        get() = healthConnect ?: HealthConnectProvider(context).also { healthConnect = it }
+
+    fun getSettingProvider(): SettingProvider = settings
 
     fun getBehaviourFactory(): BehaviourFactory = behaviours
 
@@ -51,4 +64,7 @@ object ProviderFactory {
     fun getHelpCenterProvider(): HelpCenterProvider = helpCenterProvider
 
     fun createLoginViewModel(): LoginViewModel = LoginViewModel(context)
+
+    @get:JvmName("watch")
+    val watch: WatchProvider get() = getWatch()
 }

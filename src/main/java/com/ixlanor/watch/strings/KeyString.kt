@@ -13,6 +13,11 @@ enum class Key {
     find_phone,
     ifttt_title,
     walk_me_home,
+    workout_type_other,
+    workout_type_run,
+    workout_type_walk,
+    workout_type_bike,
+    chart_no_data,
 }
 
 class KeyString(val key: Key) {

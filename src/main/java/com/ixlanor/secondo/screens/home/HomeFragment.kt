@@ -37,6 +37,7 @@ import com.ixlanor.secondo.R
 import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
+import com.ixlanor.secondo.screens.activity.ActivityHealthConnectFragment
 import com.ixlanor.secondo.screens.debugsettings.DebugSettingsFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
 import com.ixlanor.secondo.screens.helpcenter.HelpCenterFragment
@@ -88,6 +89,7 @@ class HomeFragment : ComposeFragment() {
      * The screens that are not behaviours of the watch, each a row under the watch's: its title and what opens it.
      */
     private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
+        R.string.activity to { ActivityHealthConnectFragment.newInstance(false, null) },
         (R.string.watch_face to { WatchFaceFragment() }).takeIf { watch.watch is DisplayWatch },
         R.string.profile to { ProfileSettingsFragment() },
         R.string.debug to { DebugSettingsFragment() },
