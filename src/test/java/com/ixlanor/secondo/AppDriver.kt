@@ -96,7 +96,7 @@ fun launchApp(
     WatchDevice.sessions = emptyList()
     HealthConnectHost.apply { sdkStatus = healthConnect; userAllows = true; granted.clear(); records.clear() }
     val never = Instant.fromEpochMilliseconds(0) // reads back as never uploaded
-    HealthConnectStorage.apply { lastStepsUpload = never; lastCalorieUpload = never; lastHeartRateUpload = never; lastSleepUpload = never }
+    HealthConnectStorage.apply { shownMigrationDialog = false; lastStepsUpload = never; lastCalorieUpload = never; lastHeartRateUpload = never; lastSleepUpload = never }
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)

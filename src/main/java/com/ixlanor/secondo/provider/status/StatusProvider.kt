@@ -7,12 +7,14 @@ import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
 import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.provider.healthconnect.HealthConnectStorage
 import com.ixlanor.secondo.screens.status.BaseStatusFragment
+import com.ixlanor.secondo.screens.status.app.HealthConnectMigrationStatusFragment
 
 /**
  * The states of the app that the home screen shows a status card for.
  */
-enum class AppStatus { Emergency, Disconnected, EndOfLife, PowerOptimization, None }
+enum class AppStatus { Emergency, Disconnected, EndOfLife, PowerOptimization, HealthConnectMigration, None }
 
 /**
  * The phone's battery optimizations, which stop the app in the background and so lose the watch.
@@ -46,20 +48,31 @@ class StatusProvider(context: Context) {
     fun getStatus(): AppStatus {
         val watch = ProviderFactory.getWatch()
         val powerOptimized = powerOptimizationController?.isOptimized == true
-        return pickStatus(watch.distressAlarm, watch.isConnected, endOfLife, powerOptimized)
+        // Who uploads activity is told once that it now goes to Health Connect
+        val migration = ProviderFactory.getSettingProvider().isActivityOnboardingCompleted() && !HealthConnectStorage.shownMigrationDialog
+        return pickStatus(watch.distressAlarm, watch.isConnected, endOfLife, powerOptimized, migration)
     }
 
-    fun createStatusFragment(): BaseStatusFragment = BaseStatusFragment.newInstance(getStatus())
+    fun createStatusFragment(): BaseStatusFragment = getStatus().let { status ->
+        if (status == AppStatus.HealthConnectMigration) HealthConnectMigrationStatusFragment() else BaseStatusFragment.newInstance(status)
+    }
 }
 
 /**
  * The most urgent state wins: an active distress alarm, then a lost watch, then the app's end of life, then the
- * battery optimizations that may lose the watch.
+ * battery optimizations that may lose the watch, then the move of activity uploads to Health Connect.
  */
-fun pickStatus(distressAlarm: Boolean, connected: Boolean, endOfLife: Boolean, powerOptimized: Boolean): AppStatus = when {
+fun pickStatus(
+    distressAlarm: Boolean,
+    connected: Boolean,
+    endOfLife: Boolean,
+    powerOptimized: Boolean,
+    healthConnectMigration: Boolean,
+): AppStatus = when {
     distressAlarm -> AppStatus.Emergency
     !connected -> AppStatus.Disconnected
     endOfLife -> AppStatus.EndOfLife
     powerOptimized -> AppStatus.PowerOptimization
+    healthConnectMigration -> AppStatus.HealthConnectMigration
     else -> AppStatus.None
 }

@@ -32,7 +32,8 @@ open class BaseStatusFragment : BaseFragment() {
             AppStatus.Disconnected -> { { BrandTheme(BaseStatusScreenComposables.disconnectedStatus) } }
             AppStatus.EndOfLife -> { { BrandTheme { EolStatusScreen(::openStore) } } }
             AppStatus.PowerOptimization -> `ComposableSingletons$PowerOptimizationFragmentKt`.`lambda$_831613864`
-            AppStatus.None -> DummyStatusFragmentComposables.brandThemedDummy
+            // The migration card is HealthConnectMigrationStatusFragment's own
+            AppStatus.HealthConnectMigration, AppStatus.None -> DummyStatusFragmentComposables.brandThemedDummy
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -65,14 +65,15 @@ class StatusCardsTest {
     @Test
     fun theMostUrgentStateIsPicked() {
         val states = listOf(
-            listOf(true, false, true, true),
-            listOf(false, false, true, true),
-            listOf(false, true, true, true),
-            listOf(false, true, false, true),
-            listOf(false, true, false, false),
+            listOf(true, false, true, true, true),
+            listOf(false, false, true, true, true),
+            listOf(false, true, true, true, true),
+            listOf(false, true, false, true, true),
+            listOf(false, true, false, false, true),
+            listOf(false, true, false, false, false),
         )
-        val picks = states.map { (distress, connected, endOfLife, optimized) ->
-            pickStatus(distress, connected, endOfLife, optimized)
+        val picks = states.map { (distress, connected, endOfLife, optimized, migration) ->
+            pickStatus(distress, connected, endOfLife, optimized, migration)
         }
         assertEquals(AppStatus.entries, picks)
     }
