@@ -38,6 +38,11 @@ class DistressPlugin : WalkMeHomePlugin() {
     }
 
     override fun createFragment(slot: Slot): Fragment = DistressFragment().withSlot(slot, type)
+
+    /**
+     * Set up once a safety contact has accepted the user's invitation.
+     */
+    override val isConfigured: Boolean get() = distressModel.observer != null
 }
 
 /**

@@ -20,4 +20,6 @@ class HabitTrackerPlugin : BehaviourPlugin<HabitTracker> {
     }
 
     override fun createFragment(slot: Slot): Fragment = HabitTrackerFragment().withSlot(slot, type)
+
+    override val isConfigured: Boolean get() = habitTracker.isOnboarded
 }

@@ -177,3 +177,8 @@ abstract class BaseIftttPlugin<T> : BehaviourPlugin<T> where T : Behaviour, T : 
 
     override val shouldTintIcon: Boolean get() = true
 }
+
+/**
+ * Any of the IFTTT plugins, as the behaviour configuration dialog names them.
+ */
+typealias IftttPlugin = BaseIftttPlugin<*>

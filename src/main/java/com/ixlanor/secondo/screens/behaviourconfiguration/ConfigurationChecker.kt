@@ -1,19 +1,25 @@
 package com.ixlanor.secondo.screens.behaviourconfiguration
 
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams
+import androidx.activity.ComponentDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 
 import com.ixlanor.commonui.ButtonBorderless
 import com.ixlanor.commonui.ButtonOutlined
@@ -21,9 +27,11 @@ import com.ixlanor.commonui.CapsText
 import com.ixlanor.commonui.PreviewWithBackground
 import com.ixlanor.commonui.theme.ComposeThemeProvider
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.behaviour.distress.DistressPlugin
 import com.ixlanor.secondo.behaviour.habittracker.HabitTrackerPlugin
 import com.ixlanor.secondo.behaviour.ifttt.IftttPlugin
+import com.ixlanor.secondo.widget.compose.BrandTheme
 
 /**
  * The title is optional, but descriptionId is always passed to stringResource, so it must name a
@@ -144,4 +152,31 @@ internal fun getConfigurationTitleStringId(input: ConfigurationInput): Int? {
         }
         is ConfigurationInput.TypeId -> null
     }
+}
+
+/**
+ * Runs open, which opens the plugin's details, when the plugin is configured; else first shows the configuration
+ * dialog at the bottom of the screen, whose Get started goes on to open and whose Not now only closes it.
+ */
+fun Fragment.checkConfiguration(plugin: BehaviourPlugin<*>, open: () -> Unit) {
+    val input = ConfigurationInput.Plugin(plugin)
+    val descriptionId = getConfigurationDescriptionStringId(input)
+    if (plugin.isConfigured || descriptionId == null) return open()
+    val dialog = ComponentDialog(requireContext())
+    val content = ComposeView(dialog.context).apply {
+        setContent {
+            BrandTheme {
+                Surface(color = MaterialTheme.colors.secondary) {
+                    val titleId = getConfigurationTitleStringId(input)
+                    ConfigurationDialogContent(descriptionId, titleId, { dialog.dismiss(); open() }, dialog::dismiss)
+                }
+            }
+        }
+    }
+    dialog.setContentView(content)
+    dialog.window?.run {
+        setGravity(Gravity.BOTTOM)
+        setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+    }
+    dialog.show()
 }

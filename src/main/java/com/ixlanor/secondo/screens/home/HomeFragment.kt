@@ -37,6 +37,7 @@ import com.ixlanor.secondo.R
 import com.ixlanor.secondo.behaviour.BehaviourPlugin
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.ComposeFragment
+import com.ixlanor.secondo.screens.behaviourconfiguration.checkConfiguration
 import com.ixlanor.secondo.screens.debugsettings.DebugSettingsFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
 import com.ixlanor.secondo.screens.helpcenter.HelpCenterFragment
@@ -95,7 +96,7 @@ class HomeFragment : ComposeFragment() {
         R.string.log_in_again to { ReauthenticateFragment() },
     )
 
-    private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) {
+    private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) = checkConfiguration(plugin) {
         val screen = resources.displayMetrics
         mainController.gotoRevealedFragment(
             DetailsFragment.newInstance(

@@ -43,7 +43,10 @@ class DistressTest {
     private val model get() = DistressModel.getInstance(app)
     private val kim = Subject("Kim", "+46701234567")
 
-    private fun openWalkMeHome() = launchApp(slots = "BottomPusher=DistressFwDisplay").also { rule.tap("Walk me home") }
+    private fun openWalkMeHome() = launchApp(slots = "BottomPusher=DistressFwDisplay").also {
+        rule.tap("Walk me home")
+        rule.tap("GET STARTED")
+    }
 
     private fun sendInvitation() {
         rule.tap("INVITE SAFETY CONTACT")
@@ -121,6 +124,7 @@ class DistressTest {
     fun theQuickActionIsSetAndRemovedOnADisplayWatch() {
         launchApp(WatchDevice.Model.Display)
         rule.tap("Walk me home")
+        rule.tap("GET STARTED")
         rule.tap("SET AS QUICK ACTION")
         assertEquals(QuickActionType.WalkMeHome, WatchDevice.quickAction.value)
         assertTrue("Walk me home is the watch's quick action." in rule.screenTexts())

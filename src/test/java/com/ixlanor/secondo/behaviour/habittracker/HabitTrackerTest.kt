@@ -25,6 +25,7 @@ class HabitTrackerTest {
     fun pickGoalAndResetThenCountThePushersPresses() {
         val scenario = launchApp(slots = "BottomPusher=HabitTracker")
         rule.tap("Habit tracker")
+        rule.tap("GET STARTED")
         rule.tap("Goal")
         rule.dragPicker("1", 2)
         rule.tap("OK")

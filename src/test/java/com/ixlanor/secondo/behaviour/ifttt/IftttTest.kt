@@ -40,6 +40,7 @@ class IftttTest {
     private fun openIfttt(setUp: Boolean) {
         launchApp(WatchDevice.Model.Display)
         rule.tap("IFTTT")
+        rule.tap("GET STARTED")
         if (setUp) rule.tap("SET UP")
     }
 
