@@ -22,7 +22,7 @@ object FestinaComposeThemeProvider : ComposeThemeProvider {
 object LotusComposeThemeProvider : ComposeThemeProvider {
     override val colors = lightColors(
         primary = Color(0xFF8A1C1C),
-        secondary = Color(0xFF2F2F2F),
+        secondary = Color(0xFFE0D6CA),
         background = Color(0xFFF7F3EE),
         surface = Color(0xFFF7F3EE),
     )
