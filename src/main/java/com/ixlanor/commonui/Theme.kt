@@ -7,7 +7,21 @@ import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.ixlanor.commonui.theme.ComposeThemeProvider
+
+/**
+ * Material's type scale with headings sized for a phone screen.
+ */
+private val phoneTypography = Typography(
+    h1 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Light),
+    h2 = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Light),
+    h3 = TextStyle(fontSize = 24.sp),
+    h4 = TextStyle(fontSize = 22.sp),
+    h5 = TextStyle(fontSize = 20.sp),
+)
 
 object FestinaComposeThemeProvider : ComposeThemeProvider {
     override val colors = lightColors(
@@ -16,7 +30,7 @@ object FestinaComposeThemeProvider : ComposeThemeProvider {
         background = Color.White,
         surface = Color.White,
     )
-    override val typography = Typography()
+    override val typography = phoneTypography
 }
 
 object LotusComposeThemeProvider : ComposeThemeProvider {
@@ -26,7 +40,7 @@ object LotusComposeThemeProvider : ComposeThemeProvider {
         background = Color(0xFFF7F3EE),
         surface = Color(0xFFF7F3EE),
     )
-    override val typography = Typography()
+    override val typography = phoneTypography
 }
 
 @Composable
