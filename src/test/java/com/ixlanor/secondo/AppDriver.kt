@@ -122,15 +122,17 @@ fun ComposeTestRule.tap(text: String) {
 }
 
 /**
- * Robolectric, the app's Android host, keeps the app's permission requests to itself: this hands one to Health
+ * Robolectric, the app's Android host, keeps the app's permission requests to itself: this hands one for Health
  * Connect's stand-in, whose screen the user answers, and the answer back to the app. True when there was one.
  */
 private fun answerPermissionRequest(): Boolean {
     val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() ?: return false
     val host = shadowOf(activity)
-    if (host.peekNextStartedActivityForResult()?.intent?.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
+    val intent = host.peekNextStartedActivityForResult()?.intent
+    if (intent?.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
+    val permissions = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+    if (permissions.none { it.startsWith("android.permission.health.") }) return false
     val request = host.nextStartedActivityForResult
-    val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
     val granted = HealthConnectHost.requestPermissions(permissions.toList())
     val results = IntArray(permissions.size) { if (permissions[it] in granted) PERMISSION_GRANTED else PERMISSION_DENIED }
     activity.onRequestPermissionsResult(request.requestCode, permissions, results)
