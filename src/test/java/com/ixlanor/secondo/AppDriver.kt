@@ -123,7 +123,8 @@ fun ComposeTestRule.tap(text: String) {
 
 /**
  * Robolectric, the app's Android host, keeps the app's permission requests to itself: this hands one for Health
- * Connect's stand-in, whose screen the user answers, and the answer back to the app. True when there was one.
+ * Connect's permissions to its stand-in, whose screen the user answers, and the answer back to the app. True when
+ * there was one.
  */
 private fun answerPermissionRequest(): Boolean {
     val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() ?: return false
