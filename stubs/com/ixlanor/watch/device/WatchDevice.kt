@@ -116,6 +116,16 @@ object WatchDevice {
     val quickAction = MutableStateFlow<QuickActionType?>(null)
 
     /**
+     * The apps that the display watch's app launcher shows first, in order, as the app last sent them.
+     */
+    var appPositions: List<AppId> = emptyList()
+
+    /**
+     * The colour that the display watch's design marks what is active with, as ARGB.
+     */
+    var highlightColor: Int = 0xFFE65100.toInt()
+
+    /**
      * The values and config the app last sent for the remote complication on each slot.
      */
     val remoteComplications: MutableMap<Slot, RemoteComplication> = mutableMapOf()

@@ -83,4 +83,9 @@ class DisplayWatch(brand: Brand, capabilities: Capabilities) : Watch(brand, capa
     fun setDisplayConfig(config: DisplayConfig) {
         WatchDevice.displayConfig = config
     }
+
+    /**
+     * How the watch's design looks.
+     */
+    val style: WatchStyle get() = WatchStyle(WatchStyle.Colors(WatchDevice.highlightColor))
 }

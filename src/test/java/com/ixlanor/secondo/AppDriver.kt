@@ -1,9 +1,14 @@
 package com.ixlanor.secondo
 
+import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.os.PowerManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +21,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify
@@ -28,6 +34,7 @@ import com.ixlanor.watch.fitness.FitnessProfile
 import com.ixlanor.watch.provider.ComplicationId
 import com.ixlanor.watch.provider.DisplayConfig
 import com.ixlanor.watch.provider.WatchfaceId
+import java.time.Duration
 import java.util.TimeZone
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -61,6 +68,7 @@ fun launchApp(
     WatchDevice.batteryLevel = batteryLevel
     WatchDevice.remoteComplications.clear()
     WatchDevice.quickAction.value = null
+    WatchDevice.appPositions = emptyList()
     WeatherApi.forecastFile = forecast
     WeatherApi.requests = 0
     WatchDevice.fitnessProfile = FitnessProfile()
@@ -110,4 +118,32 @@ fun ComposeTestRule.dragPicker(text: String, steps: Int) {
         up()
     }
     waitForIdle()
+}
+
+/**
+ * The texts of the Android views (those not composed) shown in the activity, in the order of its view tree.
+ */
+fun Activity.viewTexts(): List<String> {
+    fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+    return window.decorView.texts()
+}
+
+/**
+ * Taps the shown Android view with this text (or the clickable view that holds it), then lets a second pass.
+ */
+fun Activity.tapView(text: String) {
+    fun View.find(): View? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> children.firstNotNullOfOrNull { it.find() }
+        else -> null
+    }
+    val view = checkNotNull(window.decorView.find()) { "no view shows $text" }
+    generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -36,10 +36,11 @@ class Start {
             rule.waitForIdle()
             System.getProperty("tap").orEmpty().split(";").filter { it.isNotBlank() }.forEach { text ->
                 println("tap: $text")
-                runCatching { rule.tap(text) }.onFailure { println("  not on screen") }
+                runCatching { rule.tap(text) }.recoverCatching { activity.tapView(text) }.onFailure { println("  not on screen") }
             }
             println("screen:")
             rule.screenTexts().forEach { println("  $it") }
+            activity.viewTexts().forEach { println("  $it") }
             runCatching {
                 val view = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

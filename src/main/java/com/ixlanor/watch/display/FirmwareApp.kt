@@ -12,6 +12,19 @@ enum class AppId {
     FindPhone,
     Ifttt,
     Distress,
+    ;
+
+    /**
+     * The number the watch knows the app by.
+     */
+    val code: Int get() = ordinal
+
+    companion object {
+        /**
+         * The apps that can be pinned on the display watch.
+         */
+        val pinnableApps: List<AppId> get() = entries
+    }
 }
 
 enum class QuickActionType {
@@ -46,4 +59,9 @@ interface FirmwareApp : Behaviour {
      * Whether the user can pick this app: the watch lists it, or lists no apps at all.
      */
     fun isSelectable(watch: Watch): Boolean = watch.capabilities.supportedFwApps?.contains(id) ?: true
+
+    /**
+     * Whether the app stays out of the watch's app launcher.
+     */
+    fun isHidden(): Boolean = false
 }

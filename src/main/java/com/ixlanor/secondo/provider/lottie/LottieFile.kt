@@ -6,4 +6,10 @@ package com.ixlanor.secondo.provider.lottie
 enum class LottieFile(val path: String) {
     DvWmhTop("lottie/dv_wmh_top.json"),
     DvWmhBottom("lottie/dv_wmh_bottom.json"),
+    LauncherPinned("lottie/launcher_pinned.json"),
 }
+
+/**
+ * The asset name that a Lottie composition spec loads this animation by.
+ */
+fun LottieFile.asSpec(): String = path

@@ -40,6 +40,7 @@ import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.debugsettings.DebugSettingsFragment
 import com.ixlanor.secondo.screens.details.DetailsFragment
 import com.ixlanor.secondo.screens.helpcenter.HelpCenterFragment
+import com.ixlanor.secondo.screens.launcherpinned.DisplayAppsFragment
 import com.ixlanor.secondo.screens.reauthenticate.ReauthenticateFragment
 import com.ixlanor.secondo.screens.settings.profile.ProfileSettingsFragment
 import com.ixlanor.secondo.screens.watchface.WatchFaceFragment
@@ -89,6 +90,7 @@ class HomeFragment : ComposeFragment() {
      */
     private fun screens(watch: WatchProvider): List<Pair<Int, () -> Fragment>> = listOfNotNull(
         (R.string.watch_face to { WatchFaceFragment() }).takeIf { watch.watch is DisplayWatch },
+        (R.string.apps to { DisplayAppsFragment() }).takeIf { watch.watch is DisplayWatch },
         R.string.profile to { ProfileSettingsFragment() },
         R.string.debug to { DebugSettingsFragment() },
         R.string.help_center to { HelpCenterFragment() },

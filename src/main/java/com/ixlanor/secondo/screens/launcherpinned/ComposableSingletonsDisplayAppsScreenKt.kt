@@ -34,6 +34,6 @@ internal object ComposableSingletonsDisplayAppsScreenKt {
         // Sample config with the first three pinnable apps and no complications
         val pinnedApps = AppId.pinnableApps.take(3).map { it.code }
         val value2 = ComplicationId.Invalid.value
-        DisplayAppScreen(DisplayAppsViewModel.UiState(DisplayConfig(value, pinnedApps, value2, value2), DisplayAppsViewModel.Tab.AppLauncher, null, emptyList(), 0), false, Color.Green, {}, {}, {})
+        DisplayAppScreen(DisplayAppsViewModel.UiState(DisplayConfig(value, pinnedApps, value2, value2), DisplayAppsViewModel.Tab.AppLauncher, listOf(DisplayAppsViewModel.Tab.AppLauncher, DisplayAppsViewModel.Tab.Pinned), emptyList(), 0), false, Color.Green, {}, {}, {})
     }
 }

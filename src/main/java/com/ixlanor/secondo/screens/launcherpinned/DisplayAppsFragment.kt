@@ -36,6 +36,7 @@ import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.behaviour.Behaviours
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -122,7 +123,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
         // The first quick-action app is read synchronously before collecting, so the view model
         // gets an id as soon as the screen starts instead of waiting for the flow's first
         // emission.
-        val firstApp = runBlocking { behaviours.quickActionFlow().firstOrNil() }
+        val firstApp = runBlocking { behaviours.quickActionFlow().firstOrNull() }
         // Emits the first app, then every value from the live flow. distinctUntilChanged drops the
         // repeat when the live flow starts with that same app, so the id is only set again on a
         // real change.
@@ -181,7 +182,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
                     isEditMode,
                     highlightColor,
                     { tab ->
-                        if (appTabAnimator.isAnimating().not() && isDragAnimationComplete) {
+                        if (appTabAnimator.isAnimating.not() && isDragAnimationComplete) {
                             // The tab shown now is recorded before the new one is requested.
                             // setAdapter then sees state.tab differ from lastTab and animates.
                             // Taps are ignored while a tab animation or a drag animation is still
@@ -210,7 +211,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
     }
 
     private fun goBack() {
-        getMainController().goBack()
+        mainController.goBack()
     }
 
     private fun setupPinnedRecyclerView() {
@@ -254,11 +255,11 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
             val screen = ScreenLocationHelper.getScreenSize(requireContext())
             val rootView = requireView().findViewById<ViewGroup>(R.id.rootView)
             val viewRectBounds = view.getViewRectBounds(rootView)
-            getMainController().gotoRevealedFragment(
+            mainController.gotoRevealedFragment(
                 DetailsFragment.newInstance(
                     item.type,
                     Slot.Display,
-                    getFeaturePathName(),
+                    featurePathName,
                     viewRectBounds.centerX(),
                     viewRectBounds.centerY(),
                     screen.width,

@@ -43,6 +43,9 @@ import com.ixlanor.commonui.noRippleClickable
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.provider.lottie.LottieFile
 import com.ixlanor.secondo.provider.lottie.asSpec
+import com.ixlanor.watch.provider.ComplicationId
+import com.ixlanor.watch.provider.DisplayConfig
+import com.ixlanor.watch.provider.WatchfaceId
 
 @Composable
 fun DisplayAppScreen(
@@ -171,8 +174,8 @@ private fun TopSection(
     onEditModeClick: (Boolean) -> Unit,
 ) {
     TopBar(
-        navigationIcon = painterResource(R.drawable.ic_chevron_left),
-        onBackClick = onBackClick,
+        startIcon = painterResource(R.drawable.ic_chevron_left),
+        startClick = onBackClick,
         title = stringResource(R.string.apps),
     ) {
         // The label names the action a tap performs: "done" while editing, "edit" otherwise.
@@ -202,9 +205,13 @@ private fun PreviewDisplayAppScreen() {
     PreviewWithBackground(LotusComposeThemeProvider) {
         DisplayAppScreen(
             uiState = DisplayAppsViewModel.UiState(
-                apps = emptyList(),
+                config = DisplayConfig(
+                    WatchfaceId.Squares.value,
+                    emptyList(),
+                    ComplicationId.Invalid.value,
+                    ComplicationId.Invalid.value,
+                ),
                 tab = DisplayAppsViewModel.Tab.Pinned,
-                pinnedApps = emptyList(),
             ),
             editMode = false,
             preferredCircle = Color(0xFFFF0000),

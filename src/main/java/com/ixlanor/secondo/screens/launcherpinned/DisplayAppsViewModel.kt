@@ -7,7 +7,7 @@ import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.widget.appslot.SlotItem
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.display.AppId
-import com.ixlanor.watch.display.WatchApp
+import com.ixlanor.watch.display.FirmwareApp
 import com.ixlanor.watch.provider.DisplayConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,8 +23,8 @@ class DisplayAppsViewModel(config: DisplayConfig) {
     private var quickActionAppId: AppId? = null
 
     private fun createSlotItems(
-        apps: List<WatchApp>,
-        predicate: (WatchApp) -> Boolean,
+        apps: List<FirmwareApp>,
+        predicate: (FirmwareApp) -> Boolean,
         availableCount: Int,
     ): List<SlotItem> {
         val pinnedItems = apps
@@ -81,7 +81,7 @@ class DisplayAppsViewModel(config: DisplayConfig) {
         )
     }
 
-    private fun WatchApp.toSlotItem(canBeRemoved: Boolean): SlotItem.Filled {
+    private fun FirmwareApp.toSlotItem(canBeRemoved: Boolean): SlotItem.Filled {
         val behaviour = ProviderFactory.getBehaviourFactory().getPlugin(type)
 
         val iconResourceId =
