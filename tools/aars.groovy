@@ -89,19 +89,3 @@ proc.consumeProcessOutput(System.out, err)
 if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + err)
 project.addCompileSourceRoot(rDir.path)
 project.addCompileSourceRoot(new File(project.basedir, "stubs").path)
-
-// Kotlin sources: src/main/java less the first-commit files listed in tools/excluded-sources.txt, which do not
-// compile yet; the list only shrinks.
-def excluded = new File(project.basedir, "tools/excluded-sources.txt").readLines()*.trim().findAll { it && !it.startsWith("#") } as Set
-def srcRoot = new File(project.basedir, "src/main/java")
-def linked = new File(target, "kotlin-src")
-linked.deleteDir()
-srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = srcRoot.toPath().relativize(f.toPath()).toString()
-    if (!excluded.remove(rel)) {
-        def link = new File(linked, rel)
-        link.parentFile.mkdirs()
-        java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
-    }
-}
-if (excluded) throw new IllegalStateException("tools/excluded-sources.txt names files that are not there: " + excluded)

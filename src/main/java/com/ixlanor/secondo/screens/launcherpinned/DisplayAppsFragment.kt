@@ -45,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 
 class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
     override val name = "DisplayAppsFragment"
+    override val featurePathName: String get() = getString(R.string.apps)
 
     private lateinit var binding: FragmentGlanceableListBinding
     private lateinit var watch: DisplayWatch
