@@ -47,7 +47,7 @@ class WatchManager(watch: Watch, behaviours: List<Behaviour>, remoteMessageRecei
     init {
         WatchDevice.onButton = { slot, action -> this.behaviours.behaviourOn(slot)?.onButtonAction(action) }
         WatchDevice.onRemoteMessage = { app, action ->
-            this.behaviours.watchApps.find { it.id == app }?.let { remoteMessageReceivers[it.type]?.onMessage(it, action) }
+            this.behaviours.getApp(app)?.let { remoteMessageReceivers[it.type]?.onMessage(it, action) }
         }
         if (watch is DisplayWatch) {
             WatchDevice.appList = this.behaviours.watchApps.map { WatchDevice.App(it.id, it.title.app(), it.icon) }

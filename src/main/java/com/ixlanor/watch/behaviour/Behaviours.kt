@@ -16,7 +16,7 @@ class Behaviours(private val watch: Watch, private val all: List<Behaviour>) {
     /**
      * The behaviour the watch has on a slot, when the app offers it.
      */
-    fun behaviourOn(slot: Slot): Behaviour? = WatchDevice.assignments[slot]?.let { type -> all.find { it.type == type } }
+    fun behaviourOn(slot: Slot): Behaviour? = WatchDevice.assignments[slot]?.let(::getBehaviour)
 
     fun getBehaviour(type: String): Behaviour? = all.find { it.type == type }
 
