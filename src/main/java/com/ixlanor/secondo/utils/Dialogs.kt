@@ -2,8 +2,6 @@ package com.ixlanor.secondo.utils
 
 import android.app.AlertDialog
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.ixlanor.secondo.R
@@ -25,13 +23,10 @@ fun showDialogInfo(context: Context, info: DialogInfo) {
  * Runs block, which starts a sign-in, when the phone is online; else tells the user that signing in is unavailable.
  */
 suspend fun handleSignInUnavailable(fragment: Fragment, block: suspend () -> Unit) {
-    val context = fragment.requireContext()
-    val connectivity = context.getSystemService(ConnectivityManager::class.java)
-    val capabilities = connectivity?.run { activeNetwork?.let { getNetworkCapabilities(it) } }
-    if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
+    if (Internet.isAvailable()) {
         block()
     } else {
         val unavailable = DialogInfo(R.string.account_sign_in_unavailable_title, R.string.account_sign_in_unavailable_body)
-        showDialogInfo(context, unavailable)
+        showDialogInfo(fragment.requireContext(), unavailable)
     }
 }
