@@ -3,12 +3,9 @@ package com.ixlanor.secondo.behaviour.findphone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -21,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlanor.commonui.HeaderWithIcon
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.screens.SettingsRow
 import com.ixlanor.secondo.screens.details.BaseDetailsFragment
 import com.ixlanor.secondo.screens.details.withSlot
 import com.ixlanor.secondo.widget.compose.BrandTheme
@@ -67,9 +65,6 @@ private fun FindPhoneScreen(title: String, iconResId: Int, sound: Music, onSound
             color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body1,
         )
-        Row(Modifier.fillMaxWidth().clickable(onClick = onSoundClick).padding(horizontal = 32.dp, vertical = 16.dp)) {
-            Text(stringResource(R.string.sound_title), Modifier.weight(1f), style = MaterialTheme.typography.body1)
-            Text(stringResource(sound.getResource()), color = MaterialTheme.colors.primary, style = MaterialTheme.typography.body1)
-        }
+        SettingsRow(stringResource(R.string.sound_title), stringResource(sound.getResource()), onSoundClick)
     }
 }

@@ -1,8 +1,6 @@
 package com.ixlanor.secondo.behaviour.habittracker
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +27,7 @@ import com.ixlanor.commonui.CapsText
 import com.ixlanor.commonui.HeaderWithIcon
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.screens.BottomDialogLayout
+import com.ixlanor.secondo.screens.SettingsRow
 import com.ixlanor.watch.behaviour.types.HabitTracker
 import kotlinx.coroutines.launch
 
@@ -76,8 +75,8 @@ internal fun HabitTrackerOnboardingScreen(
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.body1,
             )
-            HabitSettingRow(stringResource(R.string.habit_tracker_goal), goal.toString(), openGoal)
-            HabitSettingRow(stringResource(R.string.habit_tracker_reset), resetNames()[reset], openReset)
+            SettingsRow(stringResource(R.string.habit_tracker_goal), goal.toString(), openGoal)
+            SettingsRow(stringResource(R.string.habit_tracker_reset), resetNames()[reset], openReset)
             ButtonOutlined(onClick = onDone, modifier = Modifier.padding(32.dp), fillMaxWidth = true) {
                 CapsText(text = stringResource(R.string.habit_tracker_start))
             }
@@ -148,13 +147,5 @@ private fun <T> PickerScreen(title: String, list: List<T>, initial: T, itemText:
         ButtonOutlined(onClick = { onDone(value) }, modifier = Modifier.padding(horizontal = 32.dp), fillMaxWidth = true) {
             CapsText(text = stringResource(id = R.string.general_ok), color = Color.Black)
         }
-    }
-}
-
-@Composable
-internal fun HabitSettingRow(title: String, value: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 32.dp, vertical = 16.dp)) {
-        Text(title, Modifier.weight(1f), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
-        Text(value, color = MaterialTheme.colors.primary, style = MaterialTheme.typography.body1)
     }
 }

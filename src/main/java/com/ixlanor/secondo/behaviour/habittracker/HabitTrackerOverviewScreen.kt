@@ -17,6 +17,7 @@ import com.ixlanor.commonui.ButtonOutlined
 import com.ixlanor.commonui.CapsText
 import com.ixlanor.commonui.HeaderWithIcon
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.screens.SettingsRow
 
 /**
  * The habit tracker once it runs: the habit, its count towards the goal and when the count starts again. The count
@@ -42,8 +43,8 @@ internal fun HabitTrackerOverviewContainer(
             color = MaterialTheme.colors.primary,
             style = MaterialTheme.typography.h3,
         )
-        HabitSettingRow(stringResource(R.string.habit_tracker_goal), goal.toString(), onGoalClick)
-        HabitSettingRow(stringResource(R.string.habit_tracker_reset), reset, onResetClick)
+        SettingsRow(stringResource(R.string.habit_tracker_goal), goal.toString(), onGoalClick)
+        SettingsRow(stringResource(R.string.habit_tracker_reset), reset, onResetClick)
         ButtonOutlined(onClick = onResetCountClick, modifier = Modifier.padding(32.dp), fillMaxWidth = true) {
             CapsText(text = stringResource(id = R.string.behaviour_habit_tracker_overview_reset))
         }

@@ -2,9 +2,7 @@ package com.ixlanor.secondo.screens.settings.profile
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,7 +10,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -20,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlanor.commonui.ButtonBorderless
 import com.ixlanor.commonui.TopBar
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.screens.SettingsRow
 
 /**
  * The profile settings: the user's profile values (title and value, each opening its picker), the opt-in and sync
@@ -53,9 +51,7 @@ fun ProfileSettingsContainer(
         )
         topSubtitle?.let { SettingsText(it) }
         profileValues.forEachIndexed { index, (title, value) ->
-            SettingsRow(title, { onProfileValueClick(index) }) {
-                Text(value, color = MaterialTheme.colors.primary, style = MaterialTheme.typography.body1)
-            }
+            SettingsRow(title, value) { onProfileValueClick(index) }
         }
         SettingsRow(stringResource(R.string.profile_settings_opt_in)) {
             Switch(checked = isOptInValue, onCheckedChange = onOptInChange, enabled = isOptInSwitchEnabled)
@@ -73,20 +69,6 @@ fun ProfileSettingsContainer(
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
         }
-    }
-}
-
-@Composable
-private fun SettingsRow(title: String, onClick: (() -> Unit)? = null, end: @Composable () -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-            .padding(horizontal = 32.dp, vertical = 16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, Modifier.weight(1f), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
-        end()
     }
 }
 
