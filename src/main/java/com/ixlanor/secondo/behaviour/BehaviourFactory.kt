@@ -12,10 +12,10 @@ import com.ixlanor.secondo.behaviour.habittracker.HabitTrackerPlugin
 import com.ixlanor.secondo.behaviour.heartrate.HeartRateAppPlugin
 import com.ixlanor.secondo.behaviour.ifttt.IftttFwPlugin
 import com.ixlanor.secondo.behaviour.phonebattery.PhoneBatteryPlugin
+import com.ixlanor.secondo.behaviour.steps.StepsPlugin
 import com.ixlanor.secondo.behaviour.stoptime.StopTimePlugin
 import com.ixlanor.secondo.behaviour.time.TimePlugin
 import com.ixlanor.secondo.behaviour.watchbattery.WatchBatteryPlugin
-import com.ixlanor.secondo.behaviour.steps.StepsPlugin
 import com.ixlanor.watch.behaviour.Behaviour
 import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 

@@ -11,7 +11,7 @@ import com.ixlanor.watch.behaviour.types.Steps
 class StepsPlugin : BehaviourPlugin<Steps> {
     private lateinit var steps: Steps
 
-    override val behaviour: Steps by lazy { steps }
+    override val behaviour: Steps get() = steps
     override val type: String = Steps.TYPE
     override val nameId: Int = R.string.steps_title
     override val iconResourceId: Int = R.drawable.ic_steps
