@@ -46,6 +46,7 @@ import com.ixlanor.secondo.screens.launcherpinned.DisplayAppsFragment
 import com.ixlanor.secondo.screens.reauthenticate.ReauthenticateFragment
 import com.ixlanor.secondo.screens.settings.profile.ProfileSettingsFragment
 import com.ixlanor.secondo.screens.watchface.WatchFaceFragment
+import com.ixlanor.secondo.utils.ScreenLocationHelper
 import com.ixlanor.secondo.widget.compose.LocalAppColorHighlight
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.Slot
@@ -101,7 +102,7 @@ class HomeFragment : ComposeFragment() {
     )
 
     private fun openDetails(slot: Slot, plugin: BehaviourPlugin<Behaviour>, center: Offset) = checkConfiguration(plugin) {
-        val screen = resources.displayMetrics
+        val screen = ScreenLocationHelper.getScreenSize(requireContext())
         mainController.gotoRevealedFragment(
             DetailsFragment.newInstance(
                 plugin.type,
@@ -109,8 +110,8 @@ class HomeFragment : ComposeFragment() {
                 featurePathName,
                 center.x.toInt(),
                 center.y.toInt(),
-                screen.widthPixels,
-                screen.heightPixels,
+                screen.width,
+                screen.height,
                 true,
             )
         )
