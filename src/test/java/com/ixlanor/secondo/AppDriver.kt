@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.PowerManager
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -189,4 +192,18 @@ fun Activity.tapView(text: String) {
     val view = checkNotNull(window.decorView.find()) { "no view shows $text" }
     generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
+ * The phone's GPS has just found where it is.
+ */
+fun locatePhone() {
+    val location = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 59.33
+        longitude = 18.07
+        accuracy = 5f
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+    val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
 }

@@ -2,11 +2,7 @@ package com.ixlanor.secondo.behaviour.distress
 
 import android.Manifest.permission
 import android.app.Application
-import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +15,7 @@ import com.ixlanor.secondo.MainActivity
 import com.ixlanor.secondo.behaviour.distress.model.DistressModel
 import com.ixlanor.secondo.behaviour.distress.service.DistressService
 import com.ixlanor.secondo.launchApp
+import com.ixlanor.secondo.locatePhone
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
 import com.ixlanor.watch.Slot
@@ -55,20 +52,6 @@ class DistressTest {
         rule.tap("CONTINUE")
     }
 
-    /**
-     * The phone's GPS has just found where it is.
-     */
-    private fun locate() {
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.33
-            longitude = 18.07
-            accuracy = 5f
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-    }
-
     @Test
     fun inviteAContactThenAPressOfThePusherStartsTheWalkAndRemoveEndsIt() {
         val scenario = openWalkMeHome()
@@ -89,7 +72,7 @@ class DistressTest {
         rule.waitForIdle()
         assertTrue(rule.screenTexts().containsAll(listOf("J", "John Doe", "Your safety contact", "REMOVE")))
 
-        locate()
+        locatePhone()
         WatchDevice.press(Slot.BottomPusher)
         rule.waitForIdle()
         assertEquals(listOf(Walk(kim, FollowMeLocation(59.33, 18.07, 5f))), model.walkMeHome.walks)

@@ -3,10 +3,7 @@ package com.ixlanor.secondo.behaviour.wmh
 import android.Manifest.permission
 import android.app.Application
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.commoncloud.wmh.WalkMeHome.Walk
@@ -15,6 +12,7 @@ import com.ixlanor.commoncloud.wmh.api.Subject
 import com.ixlanor.secondo.behaviour.distress.model.DistressModel
 import com.ixlanor.secondo.behaviour.distress.service.DistressService
 import com.ixlanor.secondo.launchApp
+import com.ixlanor.secondo.locatePhone
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.watch.behaviour.types.DistressFwApp
 import kotlinx.coroutines.async
@@ -56,20 +54,6 @@ class StartWalkIfPossibleTest {
         shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION)
     }
 
-    /**
-     * The phone's GPS has just found where it is.
-     */
-    private fun locate() {
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.33
-            longitude = 18.07
-            accuracy = 5f
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-    }
-
     private fun acceptedContact() = runBlocking {
         model.invite(kim)
         plugin.walkMeHome.accept(model.invitationToken!!, "John Doe")
@@ -109,7 +93,7 @@ class StartWalkIfPossibleTest {
     @Test
     fun aWalkStartsFromTheFirstLocationAndNotAgainWhileItIsOn() {
         acceptedContact()
-        locate()
+        locatePhone()
         runBlocking { startWalkIfPossible(plugin) }
         val from = FollowMeLocation(59.33, 18.07, 5f)
         assertEquals(from, model.subject!!.location)
