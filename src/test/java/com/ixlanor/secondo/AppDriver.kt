@@ -95,10 +95,7 @@ fun launchApp(
     val app = ApplicationProvider.getApplicationContext<Application>()
     val power = shadowOf(app.getSystemService(PowerManager::class.java))
     power.setIgnoringBatteryOptimizations(app.packageName, ignoringBatteryOptimizations)
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val internet = ShadowNetworkCapabilities.newInstance()
-    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    if (online) shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    if (online) goOnline()
     Amplify.Auth.accounts.clear()
     Amplify.Auth.signedInUser = null
     WatchDevice.activity = WatchDevice.stepsSetting(steps)
@@ -111,6 +108,16 @@ fun launchApp(
     // The host's media player plays any sound for a second
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     return ActivityScenario.launch(MainActivity::class.java)
+}
+
+/**
+ * The phone's active network now reaches the Internet.
+ */
+fun goOnline() {
+    val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 }
 
 /**

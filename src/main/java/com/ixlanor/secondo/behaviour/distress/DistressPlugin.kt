@@ -20,6 +20,7 @@ import com.ixlanor.secondo.screens.details.withSlot
 import com.ixlanor.secondo.widget.compose.BrandTheme
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.Slot
+import com.ixlanor.watch.behaviour.RemoteMessageReceiver
 import com.ixlanor.watch.behaviour.types.DistressFwApp
 
 /**
@@ -43,6 +44,12 @@ class DistressPlugin : WalkMeHomePlugin() {
      * Set up once a safety contact has accepted the user's invitation.
      */
     override val isConfigured: Boolean get() = distressModel.observer != null
+
+    /**
+     * A press in the display watch's app starts a walk, as a press of the hybrid watch's pusher does.
+     */
+    override val remoteMessageReceiver: RemoteMessageReceiver
+        get() = RemoteMessageReceiver { behaviour, action -> behaviour.onButtonAction(action) }
 }
 
 /**

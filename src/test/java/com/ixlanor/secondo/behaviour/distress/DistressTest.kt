@@ -3,6 +3,8 @@ package com.ixlanor.secondo.behaviour.distress
 import android.Manifest.permission
 import android.app.Application
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
@@ -12,14 +14,17 @@ import com.ixlanor.commoncloud.wmh.WalkMeHome.Walk
 import com.ixlanor.commoncloud.wmh.api.FollowMeLocation
 import com.ixlanor.commoncloud.wmh.api.Subject
 import com.ixlanor.secondo.MainActivity
+import com.ixlanor.secondo.behaviour.distress.detail.DistressState
 import com.ixlanor.secondo.behaviour.distress.model.DistressModel
 import com.ixlanor.secondo.behaviour.distress.service.DistressService
+import com.ixlanor.secondo.goOnline
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.locatePhone
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.device.WatchDevice
+import com.ixlanor.watch.display.AppId
 import com.ixlanor.watch.display.QuickActionType
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -104,7 +109,8 @@ class DistressTest {
     }
 
     @Test
-    fun theQuickActionIsSetAndRemovedOnADisplayWatch() {
+    fun theQuickActionIsSetAndRemovedAndAPressInTheAppStartsTheWalkOnADisplayWatch() {
+        shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION)
         launchApp(WatchDevice.Model.Display)
         rule.tap("Walk me home")
         rule.tap("GET STARTED")
@@ -114,5 +120,31 @@ class DistressTest {
         rule.tap("REMOVE QUICK ACTION")
         assertNull(WatchDevice.quickAction.value)
         assertTrue("SET AS QUICK ACTION" in rule.screenTexts())
+
+        sendInvitation()
+        model.walkMeHome.accept(model.invitationToken!!, "John Doe")
+        locatePhone()
+        WatchDevice.pressApp(AppId.Distress)
+        rule.waitForIdle()
+        assertEquals(listOf(Walk(kim, FollowMeLocation(59.33, 18.07, 5f))), model.walkMeHome.walks)
+    }
+
+    @Test
+    fun theInviteSheetOpenedAgainLooksAtTheInternetAgainAndClosingItGivesTheInviteUp() {
+        shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION)
+        launchApp(slots = "BottomPusher=DistressFwDisplay", online = false)
+        rule.tap("Walk me home")
+        rule.tap("GET STARTED")
+        rule.tap("INVITE SAFETY CONTACT")
+        rule.onNodeWithText("CONTINUE").assertIsNotEnabled()
+        // A tap outside the sheet closes it
+        rule.tap("Walk me home")
+        assertEquals(DistressState.NO_SAFETY_CONTACT, model.state)
+
+        goOnline()
+        rule.tap("INVITE SAFETY CONTACT")
+        rule.onNodeWithText("CONTINUE").assertIsEnabled()
+        rule.tap("Walk me home")
+        assertEquals(DistressState.NO_SAFETY_CONTACT, model.state)
     }
 }

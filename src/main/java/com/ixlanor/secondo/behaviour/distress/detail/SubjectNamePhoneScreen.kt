@@ -26,8 +26,6 @@ import com.ixlanor.commonui.ButtonOutlined
 import com.ixlanor.commonui.CapsText
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.utils.Internet
-import kotlinx.coroutines.flow.dropWhile
-import kotlinx.coroutines.flow.first
 
 /**
  * The sheet where the user gives the name and phone number their safety contact knows them by; onSendInvite sends
@@ -41,12 +39,22 @@ fun SubjectNamePhoneScreen(
     onCancel: () -> Unit,
 ) {
     var sent by remember { mutableStateOf(false) }
+    var hasInternetConnection by remember { mutableStateOf(Internet.isAvailable()) }
+    // Each opening of the sheet starts afresh: the Internet is looked at then, and closing it gives the invite up
     LaunchedEffect(modalState) {
-        snapshotFlow { modalState.isVisible }.dropWhile { !it }.first { !it }
-        if (!sent) onCancel()
+        var opened = false
+        snapshotFlow { modalState.isVisible }.collect { visible ->
+            if (visible) {
+                sent = false
+                hasInternetConnection = Internet.isAvailable()
+            } else if (opened && !sent) {
+                onCancel()
+            }
+            opened = visible
+        }
     }
     SubjectNamePhoneContent(
-        hasInternetConnection = Internet.isAvailable(),
+        hasInternetConnection = hasInternetConnection,
         onContinue = {
             sent = true
             onSendInvite()
