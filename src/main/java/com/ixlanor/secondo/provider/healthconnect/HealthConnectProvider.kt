@@ -17,6 +17,7 @@ import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.utils.CustomActivityResult
 import com.ixlanor.watch.fitness.TimePeriod
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +78,7 @@ class HealthConnectProvider(private val context: Context) {
 
     /**
      * Writes the watch's steps, calories, heart rate, sleep and workouts recorded since each kind's last upload, as far
-     * as the app may write them, and moves the upload times on.
+     * as the app may write them, and moves the upload times of the kinds written on.
      */
     private suspend fun upload() {
         val client = clientProvider.client ?: return
@@ -98,11 +99,13 @@ class HealthConnectProvider(private val context: Context) {
         }
         fitness.getSessions(stepsPeriod).forEach { records += HealthConnectRecordFactory.createSessionRecords(it, timeZone) }
         val granted = healthConnectPermissions.getGrantedPermissions()
-        client.insertRecords(records.filter { HealthPermission.getWritePermission(it::class) in granted })
-        storage.lastStepsUpload = now
-        storage.lastCalorieUpload = now
-        storage.lastHeartRateUpload = now
-        storage.lastSleepUpload = now
+        fun allowed(kind: KClass<out Record>) = HealthPermission.getWritePermission(kind) in granted
+        client.insertRecords(records.filter { allowed(it::class) })
+        // Only the kinds written move on; a kind allowed later is written from its own last upload
+        if (allowed(StepsRecord::class)) storage.lastStepsUpload = now
+        if (allowed(TotalCaloriesBurnedRecord::class)) storage.lastCalorieUpload = now
+        if (allowed(HeartRateRecord::class)) storage.lastHeartRateUpload = now
+        if (allowed(SleepSessionRecord::class)) storage.lastSleepUpload = now
     }
 
     companion object {

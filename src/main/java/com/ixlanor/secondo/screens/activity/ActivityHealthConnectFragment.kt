@@ -150,7 +150,10 @@ class ActivityHealthConnectFragment : ComposeFragment() {
         // Connecting and skipping both end here, so onboarding counts as completed either way. It
         // is marked before the next fragment is shown.
         ProviderFactory.getSettingProvider().setActivityOnboardingCompleted(true)
-        mainController.gotoNextFragment(ActivityFragment.newInstance(hasDetailStyle, parentName))
+        // Activity takes this screen's place, so back from it leads to where the user came from
+        val controller = mainController
+        controller.goBack()
+        controller.gotoNextFragment(ActivityFragment.newInstance(hasDetailStyle, parentName))
     }
 
     private fun hideSheet(coroutineScope: CoroutineScope, sheetState: ModalBottomSheetState) =

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.HealthConnectHost
+import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.provider.ProviderFactory
@@ -70,6 +72,23 @@ class ActivityHealthConnectTest {
         assertTrue(HealthConnectStorage.lastSleepUpload > TimePeriod.day().start)
         runBlocking { ProviderFactory.healthConnectProvider.updateUiState() }
         assertEquals(7, HealthConnectHost.records.size)
+
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.mainClock.advanceTimeBy(1000)
+        assertTrue("Watch" in rule.screenTexts())
+    }
+
+    @Test
+    fun aKindAllowedLaterIsWrittenFromItsOwnLastUpload() {
+        launchApp()
+        WatchDevice.activity = listOf(ActivityEntry(TimePeriod.day().start.toEpochMilliseconds(), 1200, calories = 60.0))
+        val provider = ProviderFactory.healthConnectProvider
+        HealthConnectHost.granted += HealthPermission.getWritePermission(StepsRecord::class)
+        runBlocking { provider.updateUiState() }
+        HealthConnectHost.granted += HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class)
+        runBlocking { provider.updateUiState() }
+        assertEquals(listOf(StepsRecord::class, TotalCaloriesBurnedRecord::class), HealthConnectHost.records.map { it::class })
+        assertEquals(60.0, (HealthConnectHost.records[1] as TotalCaloriesBurnedRecord).energy.inKilocalories, 0.0)
     }
 
     @Test
