@@ -47,7 +47,7 @@ class StepsTest {
             assertEquals(false to false, today.showNoDataText to week.showNoDataText)
         }
         // Back on the behaviour's screen, activity is on and its action shows the steps at once
-        repeat(3) {
+        repeat(2) {
             rule.onNodeWithContentDescription("Back").performClick()
             rule.waitForIdle()
         }
