@@ -3,6 +3,8 @@ package com.amplifyframework.kotlin.core
 import android.app.Activity
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.AuthSession
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.auth.result.AuthSignInResult
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.map
 /**
  * Stand-in for the sign-in service's Kotlin facade, which keeps the users' accounts in the maker's cloud and cannot be
  * reached here. It holds the one user's session that a run sets, signs in with the accounts a run gives it (publishing
- * SIGNED_IN on its hub), and passes the events on its hub to the app's subscribers.
+ * SIGNED_IN on its hub) and out (publishing SIGNED_OUT), gives the signed-in user's email, and passes the events on its
+ * hub to the app's subscribers.
  */
 object Amplify {
     object Auth {
@@ -46,23 +49,44 @@ object Amplify {
         val accounts = mutableMapOf<String, String>()
 
         /**
-         * Who signed in last: the identity provider's name or the email; null before anyone has.
+         * The email that each identity provider gives for its user, by the provider's name.
          */
-        var signedInUser: String? = null
+        val providerEmails = mutableMapOf<String, String>()
+
+        /**
+         * The signed-in user's email: the one signed in with, or the one the identity provider gave; null when signed
+         * out or when the provider gave none.
+         */
+        var email: String? = null
 
         /**
          * The provider's web page, opened over callingActivity, is taken as signed in on by the provider's user.
          */
         suspend fun signInWithWebUI(provider: AuthProvider, callingActivity: Activity): AuthSignInResult =
-            signedIn(provider.name)
+            signedIn(providerEmails[provider.name])
 
         suspend fun signIn(username: String, password: String): AuthSignInResult =
             if (accounts[username] == password) signedIn(username) else AuthSignInResult(false)
 
-        private fun signedIn(user: String) = AuthSignInResult(true).also {
-            signedInUser = user
+        private fun signedIn(email: String?) = AuthSignInResult(true).also {
+            this.email = email
             signedIn = true
             Hub.publish(HubChannel.AUTH, HubEvent<Unit>("SIGNED_IN"))
+        }
+
+        /**
+         * The signed-in user's attributes at the service: their email, where there is one.
+         */
+        suspend fun fetchUserAttributes(): List<AuthUserAttribute> =
+            listOfNotNull(email?.let { AuthUserAttribute(AuthUserAttributeKey.email(), it) })
+
+        /**
+         * Ends the session and publishes SIGNED_OUT on the hub.
+         */
+        suspend fun signOut() {
+            email = null
+            signedIn = false
+            Hub.publish(HubChannel.AUTH, HubEvent<Unit>("SIGNED_OUT"))
         }
     }
 

@@ -97,7 +97,8 @@ fun launchApp(
     power.setIgnoringBatteryOptimizations(app.packageName, ignoringBatteryOptimizations)
     if (online) goOnline()
     Amplify.Auth.accounts.clear()
-    Amplify.Auth.signedInUser = null
+    Amplify.Auth.email = null
+    Amplify.Auth.providerEmails.clear()
     WatchDevice.activity = WatchDevice.stepsSetting(steps)
     WatchDevice.heartrate = emptyList()
     WatchDevice.sleepSessions = emptyList()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.kotlin.core.Amplify
 import com.ixlanor.secondo.R
@@ -57,6 +58,21 @@ class LoginViewModel(context: Context) {
         store(Amplify.Auth.signInWithWebUI(provider, activity))
 
     suspend fun signIn(email: String, password: String) = store(Amplify.Auth.signIn(email, password))
+
+    /**
+     * The signed-in account's email, as the sign-in service gives it; null when signed out.
+     */
+    suspend fun email(): String? = if (!Amplify.Auth.fetchAuthSession().isSignedIn) null else {
+        Amplify.Auth.fetchUserAttributes().find { it.key == AuthUserAttributeKey.email() }?.value
+    }
+
+    /**
+     * Signs out through the sign-in service, and keeps the login state as signed out.
+     */
+    suspend fun signOut() {
+        Amplify.Auth.signOut()
+        preferences.edit { putBoolean(SIGNED_IN, false) }
+    }
 
     private fun storedState() = if (preferences.getBoolean(SIGNED_IN, false)) LoginState.SignedIn else LoginState.SignedOut
 

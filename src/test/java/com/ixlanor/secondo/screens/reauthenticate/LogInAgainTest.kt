@@ -14,7 +14,8 @@ import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,7 @@ class LogInAgainTest {
         )
         rule.tap("Continue with Google")
         rule.waitForIdle()
-        assertEquals("Google", Amplify.Auth.signedInUser)
+        assertTrue(Amplify.Auth.signedIn)
         assertEquals(home, rule.screenTexts().take(2))
     }
 
@@ -64,12 +65,12 @@ class LogInAgainTest {
         type("Password", "guess")
         rule.tap("LOG IN")
         assertEquals(listOf("Could not log in", "The email or password is wrong. Check them and try again."), dialog())
-        assertNull(Amplify.Auth.signedInUser)
+        assertFalse(Amplify.Auth.signedIn)
 
         type("Password", "secret")
         rule.tap("LOG IN")
         rule.waitForIdle()
-        assertEquals("ada@example.com", Amplify.Auth.signedInUser)
+        assertEquals("ada@example.com", Amplify.Auth.email)
         assertEquals(home, rule.screenTexts().take(2))
     }
 
@@ -92,7 +93,7 @@ class LogInAgainTest {
         rule.tap("Log in again")
         rule.tap("Continue with Google")
         assertEquals(listOf("Log in unavailable", "Connect your phone to the Internet and try again."), dialog())
-        assertNull(Amplify.Auth.signedInUser)
+        assertFalse(Amplify.Auth.signedIn)
         assertEquals("Continue with Google", rule.screenTexts()[3])
     }
 }

@@ -8,12 +8,15 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.provider.ProviderFactory
+import com.ixlanor.secondo.provider.login.LoginState
 import com.ixlanor.secondo.screens.BottomDialogLayout
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.watch.fitness.FitnessProfile
@@ -65,7 +68,8 @@ private fun profileItems(): List<ProfileItem> {
 
 /**
  * The profile settings: each profile value opens ProfileDialogScreen, and what is picked there goes to the watch's
- * fitness profile. The opt-in and sync choices are kept on the phone.
+ * fitness profile. The opt-in and sync choices are kept on the phone. Signed in, it shows the account, which Log out
+ * signs out of.
  */
 class ProfileSettingsFragment : ComposeFragment() {
     override val featurePathName: String get() = getString(R.string.profile)
@@ -78,6 +82,9 @@ class ProfileSettingsFragment : ComposeFragment() {
         var profile by remember { mutableStateOf(fitness.getProfile()) }
         var optIn by remember { mutableStateOf(preferences.getBoolean(KEY_OPT_IN, false)) }
         var sync by remember { mutableStateOf(preferences.getBoolean(KEY_SYNC, false)) }
+        val login = remember { ProviderFactory.createLoginViewModel() }
+        val loginState by login.loginStateFromStorage.collectAsStateWithLifecycle(LoginState.Uninitialized)
+        val email by produceState<String?>(null, loginState) { value = login.email() }
         val items = profileItems()
         val notSay = stringResource(R.string.button_not_say)
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -104,8 +111,7 @@ class ProfileSettingsFragment : ComposeFragment() {
                 featurePathName = featurePathName,
                 topSubtitle = null,
                 expirationDateText = null,
-                // No account is signed in to on this phone
-                loggedInEmail = null,
+                loggedInEmail = email,
                 isOptInSwitchEnabled = true,
                 isSyncSwitchEnabled = true,
                 isOptInValue = optIn,
@@ -119,8 +125,8 @@ class ProfileSettingsFragment : ComposeFragment() {
                     preferences.edit().putBoolean(KEY_SYNC, it).apply()
                 },
                 onHasExpired = {},
-                onNavigateToPassword = {},
-                onLogOutClicked = {},
+                onNavigateToPassword = null,
+                onLogOutClicked = { scope.launch { login.signOut() } },
                 profileValues = items.map { stringResource(it.title) to (it.text(profile) ?: notSay) },
                 onProfileValueClick = { shown.value = items[it] },
                 onBackClick = { mainController.goBack() },

@@ -22,7 +22,7 @@ import com.ixlanor.secondo.screens.SettingsRow
 /**
  * The profile settings: the user's profile values (title and value, each opening its picker), the opt-in and sync
  * switches and, when signed in, the account. expirationDateText tells until when the sign-in holds; a tap on it calls
- * onHasExpired.
+ * onHasExpired. The Change password row shows when onNavigateToPassword is given.
  */
 @Composable
 fun ProfileSettingsContainer(
@@ -37,7 +37,7 @@ fun ProfileSettingsContainer(
     onOptInChange: (Boolean) -> Unit,
     onSyncChange: (Boolean) -> Unit,
     onHasExpired: () -> Unit,
-    onNavigateToPassword: () -> Unit,
+    onNavigateToPassword: (() -> Unit)?,
     onLogOutClicked: () -> Unit,
     profileValues: List<Pair<String, String>> = emptyList(),
     onProfileValueClick: (Int) -> Unit = {},
@@ -62,7 +62,7 @@ fun ProfileSettingsContainer(
         if (loggedInEmail != null) {
             SettingsText(loggedInEmail)
             expirationDateText?.let { SettingsText(it, Modifier.clickable(onClick = onHasExpired)) }
-            SettingsRow(stringResource(R.string.profile_settings_change_password), onNavigateToPassword) {}
+            onNavigateToPassword?.let { SettingsRow(stringResource(R.string.profile_settings_change_password), it) {} }
             ButtonBorderless(
                 text = stringResource(R.string.profile_settings_log_out),
                 onClick = onLogOutClicked,
