@@ -34,7 +34,7 @@ object ProviderFactory {
         watchProvider = null
         this.context = context
         statusProvider = StatusProvider(context)
-        helpCenterProvider = HelpCenterProvider()
+        helpCenterProvider = HelpCenterProvider(context)
         settings = SettingProvider(context)
         healthConnect = null
     }

@@ -1,7 +1,12 @@
 package com.ixlanor.secondo.screens.helpcenter
 
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.launchApp
@@ -14,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AndroidJUnit4::class)
@@ -24,16 +30,55 @@ class HelpCenterTest {
     private val start = listOf("Connection trouble?", "Follow a few steps to get your watch connected again.", "START")
     private val restart = listOf("Restart Bluetooth", "Turn Bluetooth on your phone off, and then on again.")
 
-    @Test
-    fun theRowShowsTheStepAndItsButtonMovesOn() {
-        launchApp()
+    /**
+     * The phone's Bluetooth turns off or on as the phone turns it: the host's adapter goes through each state and
+     * broadcasts it.
+     */
+    private fun phoneBluetooth(on: Boolean) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val adapter = shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+        val states = if (on) listOf(BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON)
+        else listOf(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF)
+        states.forEach {
+            adapter.setState(it)
+            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, it))
+        }
+        rule.waitForIdle()
+    }
+
+    /**
+     * From the Help center row to the Bluetooth step, then the phone's Bluetooth off and, with the watch back or not,
+     * on again.
+     */
+    private fun restartBluetooth(watchBack: Boolean) {
+        launchApp(connected = watchBack)
         rule.tap("Help center")
         assertEquals(start, rule.screenTexts())
         rule.tap("START")
         rule.tap("START")
         // From Android 13 the app cannot restart Bluetooth itself, so that step has no button
         assertEquals(restart, rule.screenTexts())
-        assertEquals(HelpState.BT_TOGGLE_INSTRUCTIONS, ProviderFactory.getHelpCenterProvider().state.value)
+        WatchDevice.connected = false
+        phoneBluetooth(on = false)
+        assertEquals(HelpState.BT_TOGGLE, ProviderFactory.getHelpCenterProvider().state.value)
+        assertEquals(restart, rule.screenTexts())
+        WatchDevice.connected = watchBack
+        phoneBluetooth(on = true)
+    }
+
+    @Test
+    fun theBluetoothStepsFollowThePhonesBluetoothToTheWatchBack() {
+        restartBluetooth(watchBack = true)
+        assertEquals(listOf("Connected", "Your watch is connected again.", "CONTINUE"), rule.screenTexts())
+        rule.tap("CONTINUE")
+        assertEquals(start, rule.screenTexts())
+    }
+
+    @Test
+    fun withoutTheWatchBackTheBluetoothStepsEndAtTheQuestionsAndAnswers() {
+        restartBluetooth(watchBack = false)
+        val faq = rule.screenTexts()
+        assertEquals(listOf("Still not connected", "START OVER"), listOf(faq.first(), faq.last()))
     }
 
     @Test
@@ -53,18 +98,6 @@ class HelpCenterTest {
         assertEquals("START OVER", rule.screenTexts().last())
         rule.tap("START OVER")
         assertEquals(start, rule.screenTexts())
-    }
-
-    @Test
-    fun afterBluetoothIsRestartedTheStepDependsOnTheWatch() {
-        launchApp()
-        val helpCenter = ProviderFactory.getHelpCenterProvider()
-        repeat(4) { helpCenter.goToNextState() }
-        assertEquals(HelpState.BT_TOGGLE_WORKED, helpCenter.state.value)
-        helpCenter.goToNextState()
-        WatchDevice.connected = false
-        repeat(4) { helpCenter.goToNextState() }
-        assertEquals(HelpState.FAQ_INSTRUCTIONS, helpCenter.state.value)
     }
 
     @Test
