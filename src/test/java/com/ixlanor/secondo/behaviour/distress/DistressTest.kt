@@ -45,7 +45,7 @@ class DistressTest {
     private val model get() = DistressModel.getInstance(app)
     private val kim = Subject("Kim", "+46701234567")
 
-    private fun openWalkMeHome() = launchApp(slots = "BottomPusher=DistressFwDisplay").also {
+    private fun openWalkMeHome(online: Boolean = true) = launchApp(slots = "BottomPusher=DistressFwDisplay", online = online).also {
         rule.tap("Walk me home")
         rule.tap("GET STARTED")
     }
@@ -132,9 +132,7 @@ class DistressTest {
     @Test
     fun theInviteSheetOpenedAgainLooksAtTheInternetAgainAndClosingItGivesTheInviteUp() {
         shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION)
-        launchApp(slots = "BottomPusher=DistressFwDisplay", online = false)
-        rule.tap("Walk me home")
-        rule.tap("GET STARTED")
+        openWalkMeHome(online = false)
         rule.tap("INVITE SAFETY CONTACT")
         rule.onNodeWithText("CONTINUE").assertIsNotEnabled()
         // A tap outside the sheet closes it
