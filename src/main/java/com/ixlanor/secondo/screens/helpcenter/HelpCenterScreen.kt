@@ -212,15 +212,17 @@ fun HelpState.getTitleRes(): Int? {
     }
 }
 
-// Measures the height the text takes at 16sp when laid out across the screen width
+// Measures the height the text takes at 16sp when laid out across the screen width, less the
+// screen's 32 dp padding on each side
 private fun measureTextHeight(text: String): Int {
     // setTextSize takes sp by default, so 16f matches 16 sp body text.
     val textView = TextView(KronabyApplication.context)
     textView.text = text
     textView.textSize = 16f
-    // AT_MOST with the full screen width lets the text wrap at that width; the unspecified height
+    // AT_MOST with the content's width lets the text wrap at that width; the unspecified height
     // lets it grow to fit every line.
-    val widthSpec = View.MeasureSpec.makeMeasureSpec(Resources.getSystem().displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)
+    val metrics = Resources.getSystem().displayMetrics
+    val widthSpec = View.MeasureSpec.makeMeasureSpec(metrics.widthPixels - (64 * metrics.density).toInt(), View.MeasureSpec.AT_MOST)
     val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     textView.measure(widthSpec, heightSpec)
     return textView.measuredHeight

@@ -35,6 +35,7 @@ import com.ixlanor.secondo.widget.compose.BrandTheme
 import com.ixlanor.watch.DisplayWatch
 import com.ixlanor.watch.Slot
 import com.ixlanor.watch.behaviour.Behaviours
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flattenConcat
@@ -62,6 +63,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
 
     private val hideWatchLayouter = HideWatchLayouter()
     private var isDragAnimationComplete = true
+    private val startedJobs = mutableListOf<Job>()
 
     override fun hideWatch(): Int {
         return 1
@@ -115,7 +117,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
     override fun onStart() {
         super.onStart()
 
-        viewModel.uiState
+        startedJobs += viewModel.uiState
             .onEach { state ->
                 setAdapter(state)
             }
@@ -128,13 +130,19 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
         // Emits the first app, then every value from the live flow. distinctUntilChanged drops the
         // repeat when the live flow starts with that same app, so the id is only set again on a
         // real change.
-        flowOf(flowOf(firstApp), behaviours.quickActionFlow())
+        startedJobs += flowOf(flowOf(firstApp), behaviours.quickActionFlow())
             .flattenConcat()
             .distinctUntilChanged()
             .onEach { app ->
                 viewModel.setQuickActionAppId(app?.id)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onStop() {
+        startedJobs.forEach { it.cancel() }
+        startedJobs.clear()
+        super.onStop()
     }
 
     private fun setupAppLauncherRecyclerView() {

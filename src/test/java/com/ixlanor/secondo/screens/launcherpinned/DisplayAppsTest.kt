@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.secondo.R
@@ -106,6 +107,21 @@ class DisplayAppsTest {
             rule.onNodeWithContentDescription("Back").performClick()
             rule.waitForIdle()
             assertEquals(listOf("Heart rate", "", "|"), activity.rows().take(3))
+        }
+    }
+
+    @Test
+    fun startedAgainTheListIsUpdatedOncePerChange() {
+        val scenario = launchApp(WatchDevice.Model.Display)
+        rule.tap("Apps")
+        scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED).onActivity { activity ->
+            var updates = 0
+            activity.list().adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() { updates++ }
+            })
+            ProviderFactory.getWatch().behaviours.run { setQuickAction(getApp(AppId.Distress)!!) }
+            idle(100)
+            assertEquals(1, updates)
         }
     }
 

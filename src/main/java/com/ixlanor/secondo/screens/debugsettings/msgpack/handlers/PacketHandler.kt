@@ -69,12 +69,12 @@ class PacketHandler(
                             stringValue = originalText ?: value
                         )
                         "file" -> {
-                            // The hex in "value" is not decoded here, so the restored argument
-                            // carries no fileBytes and an empty string.
+                            // The hex in "value" gives back the file's bytes; without it there are none.
                             ArgumentData(
                                 inputFormat = MessagePackArgument.InputFormat.FILE,
                                 messagePackFormat = MessagePackArgument.MessagePackFormat.BYTES,
-                                stringValue = ""
+                                stringValue = "",
+                                fileBytes = element["value"]?.jsonPrimitive?.content?.let { ByteUtils.hexStringToByteArray(it) }
                             )
                         }
                         else -> ArgumentData(

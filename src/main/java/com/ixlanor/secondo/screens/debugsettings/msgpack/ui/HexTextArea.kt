@@ -40,9 +40,7 @@ fun HexTextArea(
     modifier: Modifier = Modifier
 ) {
     // Generate the hex string from the MessagePack data
-    val initialHexData = remember(packetState) {
-        // Only packetState is a key, so changes to commandMap or fitnessMetricsMap alone do not
-        // re-encode the text.
+    val initialHexData = remember(packetState, commandMap, fitnessMetricsMap) {
         val data = MessagePackSerializer.encode(
             packetState.command,
             packetState.mode,
@@ -57,7 +55,7 @@ fun HexTextArea(
     var hexText by remember(initialHexData) { mutableStateOf(initialHexData) }
 
     // Track validation state
-    var validationState by remember { mutableStateOf<ValidationState>(ValidationState.Valid) }
+    var validationState by remember(initialHexData) { mutableStateOf<ValidationState>(ValidationState.Valid) }
 
     // Keeps only hex digits, uppercased
     val sanitize: (String) -> String = remember {

@@ -88,7 +88,7 @@ class PacketRulesTest {
         val json = handler.createArgsJsonFromArguments(arguments + text + file)
         // A metric comes back as its id
         val metricId = ArgumentData(InputFormat.TEXT_FIELD, MessagePackFormat.INT, "4")
-        assertEquals(arguments.take(2) + metricId + text + file.copy(fileBytes = null), handler.parseArgsFromJson(json))
+        assertEquals(arguments.take(2) + metricId + text + file, handler.parseArgsFromJson(json))
         assertEquals("""[300,"hi",4,"hello worl...",Binary(3 bytes)]""", handler.getDisplayArgsFromJson(json))
         // Without the file's hex its size is unknown; JSON that is no list shows as it is
         assertEquals("[Binary(? bytes)]", handler.getDisplayArgsFromJson(handler.createArgsJsonFromArguments(listOf(file), true)))
