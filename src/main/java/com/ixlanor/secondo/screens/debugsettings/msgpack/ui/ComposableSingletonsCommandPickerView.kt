@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$CommandPickerViewKt` {
+object ComposableSingletonsCommandPickerView {
 	internal val `lambda$1270715311`: @Composable () -> Unit = {
 		Text("Command")
 	}
