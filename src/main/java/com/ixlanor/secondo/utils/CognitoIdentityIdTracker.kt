@@ -47,11 +47,11 @@ object CognitoIdentityIdTracker {
         tracking?.cancel()
         tracking = scope.launch {
             Amplify.Hub.subscribe(HubChannel.AUTH).collect { event ->
-                val before = CognitoIdentityIdTrackerGetStoredSnapshot2()(this)
-                CognitoIdentityIdTrackerStoreIdentityId2(event)(this)
-                val after = CognitoIdentityIdTrackerGetStoredSnapshot2()(this)
+                val before = CognitoIdentityIdTrackerGetStoredSnapshot()(this)
+                CognitoIdentityIdTrackerStoreIdentityId(event)(this)
+                val after = CognitoIdentityIdTrackerGetStoredSnapshot()(this)
                 if (after != null && after.identityId != before?.identityId) {
-                    debug(TAG) { trackOnUserEventLambda(TriggerSource.AuthEvent, before?.identityId, after.identityId) }
+                    debug(TAG) { identityIdChangedMessage(TriggerSource.AuthEvent, before?.identityId, after.identityId) }
                 }
                 val session = Amplify.Auth.fetchAuthSession()
                 val identityIdResult = (session as? AWSCognitoAuthSession)?.identityIdResult
@@ -68,6 +68,6 @@ object CognitoIdentityIdTracker {
         }
     }
 
-    fun trackOnUserEventLambda(source: TriggerSource, previousIdentityId: String?, identityId: String?): String =
+    fun identityIdChangedMessage(source: TriggerSource, previousIdentityId: String?, identityId: String?): String =
         "Identity ID changed on $source: $previousIdentityId -> $identityId"
 }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
 class CognitoIdentityIdTrackerTest {
-    private fun storedSnapshot() = runBlocking { CognitoIdentityIdTrackerGetStoredSnapshot2()(this) }
+    private fun storedSnapshot() = runBlocking { CognitoIdentityIdTrackerGetStoredSnapshot()(this) }
 
     private fun event(signedIn: Boolean, identityId: String?): AuthSnapshot? {
         Amplify.Auth.signedIn = signedIn

@@ -5,19 +5,19 @@ import androidx.compose.material.BottomSheetScaffoldState
 import com.ixlanor.secondo.screens.onboarding.permissions.smsPermissionAction
 import kotlinx.coroutines.CoroutineScope
 
-public class CognitoIdentityIdTrackerExternalSyntheticLambda1(
+public class DeferredCall(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    @JvmField val classId: Int,
+    @JvmField val callId: Int,
 ) : () -> Any? {
 
-    // classId selects which of the two shared lambda bodies runs
+    // callId selects which of the two calls runs
     override fun invoke(): Any? {
-        return when (classId) {
-            // Any classId other than 0 takes the SMS branch. Each field must hold the type its
+        return when (callId) {
+            // Any callId other than 0 takes the SMS branch. Each field must hold the type its
             // branch casts to, or invoke throws ClassCastException.
-            0 -> CognitoIdentityIdTracker.trackOnUserEventLambda(
+            0 -> CognitoIdentityIdTracker.identityIdChangedMessage(
                 first as CognitoIdentityIdTracker.TriggerSource,
                 second as String?,
                 third as String?

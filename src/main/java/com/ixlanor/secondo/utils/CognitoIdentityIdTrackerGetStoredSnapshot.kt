@@ -3,7 +3,7 @@ package com.ixlanor.secondo.utils
 import kotlinx.coroutines.CoroutineScope
 
 // Reads the stored auth snapshot from preferences; returns null if missing or unreadable.
-internal class CognitoIdentityIdTrackerGetStoredSnapshot2 :
+internal class CognitoIdentityIdTrackerGetStoredSnapshot :
     suspend (CoroutineScope) -> CognitoIdentityIdTracker.AuthSnapshot? {
 
     override suspend fun invoke(coroutineScope: CoroutineScope): CognitoIdentityIdTracker.AuthSnapshot? {
@@ -15,7 +15,7 @@ internal class CognitoIdentityIdTrackerGetStoredSnapshot2 :
         // missing one, so callers never see the exception.
         return try {
             CognitoIdentityIdTracker.json.decodeFromString(CognitoIdentityIdTracker.AuthSnapshot.serializer(), string)
-        } catch (unused: Throwable) {
+        } catch (_: Throwable) {
             null
         }
     }

@@ -9,7 +9,7 @@ import com.ixlanor.logger.err
 import kotlinx.coroutines.CoroutineScope
 
 // Fetches the current auth session and stores its identity ID snapshot in preferences.
-internal class CognitoIdentityIdTrackerStoreIdentityId2(
+internal class CognitoIdentityIdTrackerStoreIdentityId(
     private val event: HubEvent<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
