@@ -14,7 +14,7 @@ import com.ixlanor.secondo.provider.status.AppStatus
 import com.ixlanor.secondo.screens.BaseFragment
 import com.ixlanor.secondo.screens.helpcenter.HelpCenterFragment
 import com.ixlanor.secondo.screens.status.app.EolStatusScreen
-import com.ixlanor.secondo.screens.status.connection.`ComposableSingletons$PowerOptimizationFragmentKt`
+import com.ixlanor.secondo.screens.status.connection.ComposableSingletonsPowerOptimizationFragment
 import com.ixlanor.secondo.screens.workout.utils.launchOnStarted
 import com.ixlanor.secondo.widget.compose.BrandTheme
 import kotlinx.coroutines.flow.drop
@@ -31,7 +31,7 @@ open class BaseStatusFragment : BaseFragment() {
             AppStatus.Emergency -> { { BrandTheme(BaseStatusScreenComposables.emergencyStatus) } }
             AppStatus.Disconnected -> { { BrandTheme(BaseStatusScreenComposables.disconnectedStatus) } }
             AppStatus.EndOfLife -> { { BrandTheme { EolStatusScreen(::openStore) } } }
-            AppStatus.PowerOptimization -> `ComposableSingletons$PowerOptimizationFragmentKt`.`lambda$_831613864`
+            AppStatus.PowerOptimization -> ComposableSingletonsPowerOptimizationFragment.brandThemedPowerOptimizationStatus
             // The migration card is HealthConnectMigrationStatusFragment's own
             AppStatus.HealthConnectMigration, AppStatus.None -> DummyStatusFragmentComposables.brandThemedDummy
         }

@@ -7,9 +7,9 @@ import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screens.status.BaseStatusScreen
 import com.ixlanor.secondo.widget.compose.BrandTheme
 
-object `ComposableSingletons$PowerOptimizationFragmentKt` {
+object ComposableSingletonsPowerOptimizationFragment {
 
-    internal val `lambda$_1145628567`: @Composable () -> Unit = {
+    internal val powerOptimizationStatus: @Composable () -> Unit = {
         BaseStatusScreen(
             stringResource(R.string.battery_optimizations_title),
             stringResource(R.string.battery_optimizations_body),
@@ -24,7 +24,7 @@ object `ComposableSingletons$PowerOptimizationFragmentKt` {
     /**
      * Wraps the battery optimization status screen above in BrandTheme.
      */
-    internal val `lambda$_831613864`: @Composable () -> Unit = {
-        BrandTheme(`lambda$_1145628567`)
+    internal val brandThemedPowerOptimizationStatus: @Composable () -> Unit = {
+        BrandTheme(powerOptimizationStatus)
     }
 }
