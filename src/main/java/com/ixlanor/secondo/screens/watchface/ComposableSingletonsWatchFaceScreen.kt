@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-object ComposableSingletons_WatchFaceScreenKt {
+object ComposableSingletonsWatchFaceScreen {
 
     /**
      * Renders each String target state of an AnimatedContent as full-width, centered h2 text in
      * the theme's onBackground color.
      */
-    internal val `lambda$203811284`: @Composable AnimatedContentScope.(String) -> Unit = {
+    internal val titleText: @Composable AnimatedContentScope.(String) -> Unit = {
         Text(
             text = it,
             modifier = Modifier.fillMaxWidth(),
