@@ -16,21 +16,21 @@ import com.ixlanor.secondo.provider.helpcenter.HelpState
  * Each val is created once with the object and shared by every use. Both text lambdas ignore the
  * Boolean in their Pair.
  */
-internal object ComposableSingletonsHelpCenterScreenKt {
+internal object ComposableSingletonsHelpCenterScreen {
     // Title text; a missing resource id shows an empty string
-    val `lambda$-468625259`: @Composable AnimatedContentScope.(Pair<Int?, Boolean>) -> Unit = { (titleRes, _) ->
+    val titleText: @Composable AnimatedContentScope.(Pair<Int?, Boolean>) -> Unit = { (titleRes, _) ->
         Text(titleRes?.let { stringResource(it) } ?: "", Modifier.fillMaxWidth(), Color.Black, textAlign = TextAlign.Center, style = MaterialTheme.typography.h1)
     }
 
     // Body text; a missing resource id shows an empty string
-    val `lambda$-505794504`: @Composable AnimatedContentScope.(Pair<Int?, Boolean>) -> Unit = { (textRes, _) ->
+    val bodyText: @Composable AnimatedContentScope.(Pair<Int?, Boolean>) -> Unit = { (textRes, _) ->
         Text(textRes?.let { stringResource(it) } ?: "", Modifier.fillMaxWidth(), Color.Black, style = MaterialTheme.typography.body1)
     }
 
     /**
      * Fixed START_GUIDE sample with false and an empty callback, so nothing reacts to it.
      */
-    val `lambda$-2010488597`: @Composable () -> Unit = {
+    val helpCenterScreenPreview: @Composable () -> Unit = {
         HelpCenterScreen(HelpState.START_GUIDE, false, {})
     }
 }
