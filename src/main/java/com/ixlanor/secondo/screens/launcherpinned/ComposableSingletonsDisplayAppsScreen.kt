@@ -20,8 +20,8 @@ import com.ixlanor.watch.provider.WatchfaceId
 /**
  * Each val is built once with the object, so every caller gets the same lambda instance.
  */
-internal object ComposableSingletonsDisplayAppsScreenKt {
-    val `lambda$269191163`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal object ComposableSingletonsDisplayAppsScreen {
+    val watchFaceLabel: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(stringResource(R.string.watch_face), Modifier.padding(start = 12.dp).alpha(0.5f), style = MaterialTheme.typography.body1)
     }
 
@@ -29,7 +29,7 @@ internal object ComposableSingletonsDisplayAppsScreenKt {
      * Fixed sample data on the AppLauncher tab; all three callbacks are empty, so interacting with
      * this sample changes nothing.
      */
-    val `lambda$1919614045`: @Composable () -> Unit = {
+    val displayAppScreenPreview: @Composable () -> Unit = {
         val value = WatchfaceId.Squares.value
         // Sample config with the first three pinnable apps and no complications
         val pinnedApps = AppId.pinnableApps.take(3).map { it.code }
