@@ -30,10 +30,9 @@ internal object ComposableSingletonsDisplayAppsScreen {
      * this sample changes nothing.
      */
     val displayAppScreenPreview: @Composable () -> Unit = {
-        val value = WatchfaceId.Squares.value
         // Sample config with the first three pinnable apps and no complications
         val pinnedApps = AppId.pinnableApps.take(3).map { it.code }
-        val value2 = ComplicationId.Invalid.value
-        DisplayAppScreen(DisplayAppsViewModel.UiState(DisplayConfig(value, pinnedApps, value2, value2), DisplayAppsViewModel.Tab.AppLauncher, listOf(DisplayAppsViewModel.Tab.AppLauncher, DisplayAppsViewModel.Tab.Pinned), emptyList(), 0), false, Color.Green, {}, {}, {})
+        val noComplication = ComplicationId.Invalid.value
+        DisplayAppScreen(DisplayAppsViewModel.UiState(DisplayConfig(WatchfaceId.Squares.value, pinnedApps, noComplication, noComplication), DisplayAppsViewModel.Tab.AppLauncher, listOf(DisplayAppsViewModel.Tab.AppLauncher, DisplayAppsViewModel.Tab.Pinned), emptyList(), 0), false, Color.Green, {}, {}, {})
     }
 }
