@@ -21,26 +21,26 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgumen
  * receiving it sees an unchanged parameter.
  */
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsArgumentListViewKt {
+object ComposableSingletonsArgumentListView {
 	/**
 	 * Delete icon is tinted with the theme's error color at 16 dp, smaller than the 18 dp add icon
 	 * below.
 	 */
-	internal val `lambda$1490446557`: @Composable () -> Unit = {
+	internal val removeArgumentIcon: @Composable () -> Unit = {
 		Icon(Icons.Filled.Delete, "Remove argument", Modifier.size(16.dp), MaterialTheme.colors.error)
 	}
 
 	/**
 	 * Runs in RowScope, so the icon, the 4 dp gap and the label lay out left to right.
 	 */
-	internal val `lambda$263375815`: @Composable RowScope.() -> Unit = {
+	internal val addArgumentButtonContent: @Composable RowScope.() -> Unit = {
 		Icon(Icons.Filled.Add, "Add argument", Modifier.size(18.dp))
 		Spacer(Modifier.width(4.dp))
 		Text("Add argument")
 	}
 
 	// Preview content: two sample arguments with no-op callbacks
-	internal val `lambda$1859087100`: @Composable () -> Unit = {
+	internal val argumentsListViewPreview: @Composable () -> Unit = {
 		ArgumentsListView(
 			listOf(
 				ArgumentData(MessagePackArgument.InputFormat.TEXT_FIELD, MessagePackArgument.MessagePackFormat.STRING, "Test"),
