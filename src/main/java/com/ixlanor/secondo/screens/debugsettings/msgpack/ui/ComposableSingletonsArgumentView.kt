@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
  * keep the pair matching.
  */
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsArgumentViewKt {
-	internal val `lambda$1313418038`: @Composable () -> Unit = {
+object ComposableSingletonsArgumentView {
+	internal val decrementIcon: @Composable () -> Unit = {
 		Icon(Icons.Filled.Remove, "Decrement", Modifier.size(16.dp), MaterialTheme.colors.primary)
 	}
 
-	internal val `lambda$8992269`: @Composable () -> Unit = {
+	internal val incrementIcon: @Composable () -> Unit = {
 		Icon(Icons.Filled.Add, "Increment", Modifier.size(16.dp), MaterialTheme.colors.primary)
 	}
 }
