@@ -8,9 +8,9 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.CommandData
  * string entries.
  */
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsCommandListHistoryKt {
+object ComposableSingletonsCommandListHistory {
 	// Preview content: two sample commands with no-op callbacks
-	internal val `lambda$1199573542`: @Composable () -> Unit = {
+	internal val commandListHistoryPreview: @Composable () -> Unit = {
 		CommandListHistory(
 			listOf(
 				CommandData("dnd", "[true,22,0,6,0,\"Example command\"]"),
