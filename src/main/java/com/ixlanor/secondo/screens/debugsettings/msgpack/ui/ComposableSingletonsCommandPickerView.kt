@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsCommandPickerView {
-	internal val `lambda$1270715311`: @Composable () -> Unit = {
+	internal val commandLabel: @Composable () -> Unit = {
 		Text("Command")
 	}
 
@@ -14,7 +14,7 @@ object ComposableSingletonsCommandPickerView {
 	 * Same "Command" text as above, but at caption size with onSurface at half alpha, giving a
 	 * dimmed variant.
 	 */
-	internal val `lambda$321276088`: @Composable () -> Unit = {
+	internal val dimmedCommandLabel: @Composable () -> Unit = {
 		Text(
 			text = "Command",
 			style = MaterialTheme.typography.caption.copy(color = MaterialTheme.colors.onSurface.copy(alpha = 0.5f)),
