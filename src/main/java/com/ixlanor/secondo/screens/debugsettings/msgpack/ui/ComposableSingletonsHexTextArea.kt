@@ -8,8 +8,8 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsHexTextAreaKt {
-	internal val `lambda$_1162132635`: @Composable () -> Unit = {
+object ComposableSingletonsHexTextArea {
+	internal val hexDataLabel: @Composable () -> Unit = {
 		Text("Hex Data")
 	}
 
@@ -17,7 +17,7 @@ object ComposableSingletonsHexTextAreaKt {
 	 * Preview uses one string argument in WRITE mode, wrapped in Surface so the text area gets the
 	 * theme's background and content color.
 	 */
-	internal val `lambda$_2040206562`: @Composable () -> Unit = {
+	internal val hexTextAreaPreview: @Composable () -> Unit = {
 		val state = PacketState(
 			"map_cmd",
 			BluetoothRelayerMode.WRITE,
