@@ -6,12 +6,12 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsPacketPreviewCardKt {
+object ComposableSingletonsPacketPreviewCard {
 	/**
 	 * Preview uses a string and an int argument in WRITE mode with both maps empty, and has no
 	 * Surface wrapper.
 	 */
-	internal val `lambda$_1395353538`: @Composable () -> Unit = {
+	internal val packetPreviewCardPreview: @Composable () -> Unit = {
 		PacketPreviewCard(
 			PacketState(
 				"map_cmd",
