@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * recomposition instead of being rebuilt.
  */
 object ComposableSingletons {
-    object MsgPackFragmentKt {
+    object MsgPackFragmentComposables {
         /**
          * The RowScope receiver lets this lambda be passed directly as a button's content slot.
          */
@@ -53,7 +53,7 @@ object ComposableSingletons {
         }
     }
 
-    object MsgPackFragmentV1Kt {
+    object MsgPackFragmentV1Composables {
         @JvmField
         val commandTitle: @Composable () -> Unit = { Text("Command") }
 

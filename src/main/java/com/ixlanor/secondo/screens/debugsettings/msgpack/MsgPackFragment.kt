@@ -31,7 +31,7 @@ import com.ixlanor.commonui.TopBar
 import com.ixlanor.secondo.KronabyApplication
 import com.ixlanor.secondo.R
 import com.ixlanor.secondo.screens.ComposeFragment
-import com.ixlanor.secondo.screens.debugsettings.msgpack.ComposableSingletons.MsgPackFragmentKt
+import com.ixlanor.secondo.screens.debugsettings.msgpack.ComposableSingletons.MsgPackFragmentComposables
 import com.ixlanor.secondo.screens.debugsettings.msgpack.ui.ArgumentsListView
 import com.ixlanor.secondo.screens.debugsettings.msgpack.ui.CommandListHistory
 import com.ixlanor.secondo.screens.debugsettings.msgpack.ui.CommandPickerMode
@@ -65,7 +65,7 @@ private fun MsgPackScreen(viewModel: MsgPackViewModel, onBack: () -> Unit) {
             title = "MessagePack relayer",
             startIcon = painterResource(R.drawable.ic_chevron_left),
             startClick = onBack,
-            endContent = { IconButton(onClick = { showHelp = true }, content = MsgPackFragmentKt.helpIcon) },
+            endContent = { IconButton(onClick = { showHelp = true }, content = MsgPackFragmentComposables.helpIcon) },
         )
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
@@ -105,7 +105,7 @@ private fun MsgPackScreen(viewModel: MsgPackViewModel, onBack: () -> Unit) {
                 onClick = viewModel::executeCommand,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isSending,
-                content = MsgPackFragmentKt.sendButtonLabel,
+                content = MsgPackFragmentComposables.sendButtonLabel,
             )
             error?.let { Text("Last error: ${it.message}", color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption) }
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -121,9 +121,9 @@ private fun MsgPackScreen(viewModel: MsgPackViewModel, onBack: () -> Unit) {
     if (showHelp) {
         AlertDialog(
             onDismissRequest = { showHelp = false },
-            confirmButton = { TextButton(onClick = { showHelp = false }, content = MsgPackFragmentKt.okButtonLabel) },
-            title = MsgPackFragmentKt.senderHelpTitle,
-            text = MsgPackFragmentKt.senderHelpContent,
+            confirmButton = { TextButton(onClick = { showHelp = false }, content = MsgPackFragmentComposables.okButtonLabel) },
+            title = MsgPackFragmentComposables.senderHelpTitle,
+            text = MsgPackFragmentComposables.senderHelpContent,
         )
     }
 }
