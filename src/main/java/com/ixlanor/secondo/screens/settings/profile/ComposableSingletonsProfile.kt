@@ -25,14 +25,13 @@ internal object ComposableSingletonsProfile {
          * The RowScope receiver lets this fit a Row-based content slot; the label is read from
          * string resources at composition time.
          */
-        private val buttonConfirm: @Composable (RowScope.() -> Unit) = { CapsText(stringResource(R.string.button_confirm), color = MaterialTheme.colors.onSecondary) }
-        internal val `lambda$2093108779` = buttonConfirm
+        internal val buttonConfirm: @Composable (RowScope.() -> Unit) = { CapsText(stringResource(R.string.button_confirm), color = MaterialTheme.colors.onSecondary) }
 
         /**
          * The full-width white Box gives the dialog an opaque surface; both callbacks do nothing,
          * so changes and closing have no effect here.
          */
-        private val profileDialogSingle: @Composable (() -> Unit) = {
+        internal val profileDialogSingle: @Composable (() -> Unit) = {
             Box(
                 modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
                 contentAlignment = Alignment.TopStart,
@@ -47,9 +46,8 @@ internal object ComposableSingletonsProfile {
                 )
             }
         }
-        internal val `lambda$1632632688` = profileDialogSingle
 
-        private val profileDialogDouble: @Composable (() -> Unit) = {
+        internal val profileDialogDouble: @Composable (() -> Unit) = {
             Box(
                 modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
                 contentAlignment = Alignment.TopStart,
@@ -67,7 +65,6 @@ internal object ComposableSingletonsProfile {
                 )
             }
         }
-        internal val `lambda$-548943312` = profileDialogDouble
     }
 
     internal object ProfileSettingsScreenKt {
@@ -75,7 +72,7 @@ internal object ComposableSingletonsProfile {
          * Both switches are enabled and on, and every callback is a no-op, so this shows the fully
          * enabled state without side effects.
          */
-        private val profileSettings: @Composable (() -> Unit) = {
+        internal val profileSettings: @Composable (() -> Unit) = {
             ProfileSettingsContainer(
                 featurePathName = "Feature Path Name",
                 topSubtitle = "Subtitle",
@@ -92,6 +89,5 @@ internal object ComposableSingletonsProfile {
                 onLogOutClicked = { },
             )
         }
-        internal val `lambda$-942334854` = profileSettings
     }
 }
