@@ -16,11 +16,10 @@ import com.ixlanor.secondo.R
 
 /**
  * Each lambda is built once when its object initializes, so every read of these vals returns the
- * same instance across recompositions. Its name is not the compiler's ComposableSingletons, whose classes for
- * ProfileDialogScreen.kt and ProfileSettingsScreen.kt would have the same names as the two objects below.
+ * same instance across recompositions.
  */
 internal object ComposableSingletonsProfile {
-    internal object ProfileDialogScreenKt {
+    internal object ProfileDialogScreenComposables {
         /**
          * The RowScope receiver lets this fit a Row-based content slot; the label is read from
          * string resources at composition time.
@@ -67,7 +66,7 @@ internal object ComposableSingletonsProfile {
         }
     }
 
-    internal object ProfileSettingsScreenKt {
+    internal object ProfileSettingsScreenComposables {
         /**
          * Both switches are enabled and on, and every callback is a no-op, so this shows the fully
          * enabled state without side effects.
