@@ -18,10 +18,9 @@ import com.ixlanor.watch.Slot
 object ComposableSingletonsDistressScreen {
 
     /**
-     * Built once and kept in this object so every composition reuses the same lambda; the key
-     * argument repeats the number in the name.
+     * Built once and kept in this object so every composition reuses the same lambda.
      */
-    internal val `lambda$_2013364517`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal val removeButtonLabel: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -2013364517,
         false,
         @Composable { _: RowScope ->
@@ -29,7 +28,7 @@ object ComposableSingletonsDistressScreen {
         },
     ) as Function3<RowScope, Composer, Int, Unit>
 
-    internal val `lambda$1915695104`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal val cancelInviteButtonLabel: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         1915695104,
         false,
         @Composable { _: RowScope ->
@@ -37,7 +36,7 @@ object ComposableSingletonsDistressScreen {
         },
     ) as Function3<RowScope, Composer, Int, Unit>
 
-    internal val `lambda$1974898327`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal val inviteButtonLabel: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         1974898327,
         false,
         @Composable { _: RowScope ->
@@ -46,7 +45,7 @@ object ComposableSingletonsDistressScreen {
     ) as Function3<RowScope, Composer, Int, Unit>
 
     // Preview of the distress container with a safety contact and no-op callbacks.
-    internal val `lambda$_1602718470`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val distressScreenPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1602718470,
         false,
         @Composable {

@@ -36,4 +36,4 @@ fun RemoveButtonLabel() = CapsText(stringResource(R.string.distress_remove))
  * The preview's content: the screen with a safety contact.
  */
 @Composable
-fun DistressScreenPreviewContent() = ComposableSingletonsDistressScreen.`lambda$_1602718470`(currentComposer, 0)
+fun DistressScreenPreviewContent() = ComposableSingletonsDistressScreen.distressScreenPreview(currentComposer, 0)
