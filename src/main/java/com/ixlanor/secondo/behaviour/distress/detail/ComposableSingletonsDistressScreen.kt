@@ -49,14 +49,11 @@ object ComposableSingletonsDistressScreen {
         -1602718470,
         false,
         @Composable {
-            // Online but with no watch, so the preview renders the disconnected-watch case.
-            val hasInternetConnection = true
-            val isWatchConnected = false
-
-            // Arguments are positional, so their order must follow DistressContainer's parameters.
+            // The quick-action layout, with Walk me home not yet the watch's quick action.
+            // The other arguments are positional, so their order must follow DistressContainer's parameters.
             DistressContainer(
-                hasInternetConnection,
-                isWatchConnected,
+                quickAction = true,
+                isActive = false,
                 Slot.BottomPusher,
                 "Walk me home",
                 R.drawable.ic_walk_me_home,
