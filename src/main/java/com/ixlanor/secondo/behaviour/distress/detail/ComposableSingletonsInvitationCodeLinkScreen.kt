@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$InvitationCodeLinkScreenKt` {
+object ComposableSingletonsInvitationCodeLinkScreen {
 
-    internal val `lambda$1051952044`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val invitationCodeLinkScreenPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1051952044,
         false,
         @Composable {
