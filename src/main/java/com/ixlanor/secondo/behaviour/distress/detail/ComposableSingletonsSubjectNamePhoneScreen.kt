@@ -21,7 +21,7 @@ object ComposableSingletonsSubjectNamePhoneScreen {
     /**
      * Name hint label, forced black instead of inheriting the content colour.
      */
-    internal val `lambda$1033353450`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val nameHint: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1033353450,
         false,
         @Composable {
@@ -35,7 +35,7 @@ object ComposableSingletonsSubjectNamePhoneScreen {
     /**
      * Styled the same as the name hint, so both hints look alike.
      */
-    internal val `lambda$_2125801709`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val phoneNumberHint: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2125801709,
         false,
         @Composable {
@@ -49,7 +49,7 @@ object ComposableSingletonsSubjectNamePhoneScreen {
     /**
      * Button label takes the theme's button typography and the same black as the hints.
      */
-    internal val `lambda$_682551595`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal val continueButtonLabel: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -682551595,
         false,
         @Composable { _: RowScope ->
@@ -62,7 +62,7 @@ object ComposableSingletonsSubjectNamePhoneScreen {
     ) as Function3<RowScope, Composer, Int, Unit>
 
     // Preview of the name and phone form with no-op callbacks.
-    internal val `lambda$815620748`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val subjectNamePhoneScreenPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         815620748,
         false,
         @Composable {
