@@ -16,29 +16,29 @@ import com.ixlanor.secondo.R
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("PrivatePropertyName", "FunctionNaming")
-internal object ComposableSingletonsHabitTrackerOnboardingScreenKt {
+internal object ComposableSingletonsHabitTrackerOnboardingScreen {
     /**
      * The RowScope receiver lets this label fill a Material button's content slot.
      */
-    internal var `lambda$1680056326`: @Composable RowScope.() -> Unit = {
+    internal var goalPickerOkButtonLabel: @Composable RowScope.() -> Unit = {
         CapsText(
             text = stringResource(id = R.string.general_ok),
             color = Color.Black,
         )
     }
-    internal var `lambda$-660958882`: @Composable () -> Unit = {
+    internal var goalPickerScreenPreview: @Composable () -> Unit = {
         GoalPickerScreen(
             initialGoal = 1,
             onDone = {},
         )
     }
-    internal var `lambda$714857010`: @Composable RowScope.() -> Unit = {
+    internal var resetPickerOkButtonLabel: @Composable RowScope.() -> Unit = {
         CapsText(
             text = stringResource(id = R.string.general_ok),
             color = Color.Black,
         )
     }
-    internal var `lambda$-89931534`: @Composable () -> Unit = {
+    internal var resetPickerScreenPreview: @Composable () -> Unit = {
         ResetPickerScreen(
             0,
             onDone = {},
@@ -47,7 +47,7 @@ internal object ComposableSingletonsHabitTrackerOnboardingScreenKt {
     /**
      * The sheet starts Hidden, so only the underlying screen shows. Every callback does nothing.
      */
-    internal var `lambda$1900604860`: @Composable () -> Unit = {
+    internal var habitTrackerOnboardingScreenPreview: @Composable () -> Unit = {
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
         )

@@ -7,11 +7,11 @@ import com.ixlanor.commonui.CapsText
 import com.ixlanor.secondo.R
 
 @Suppress("PrivatePropertyName", "FunctionNaming")
-internal object ComposableSingletonsHabitTrackerOverviewScreenKt {
+internal object ComposableSingletonsHabitTrackerOverviewScreen {
     /**
      * Fixed text and numbers with no-op callbacks, so this renders without real habit data.
      */
-    internal var `lambda$1139643260`: @Composable () -> Unit = {
+    internal var habitTrackerOverviewScreenPreview: @Composable () -> Unit = {
         HabitTrackerOverviewContainer(
             "Drink Water",
             1,
@@ -26,7 +26,7 @@ internal object ComposableSingletonsHabitTrackerOverviewScreenKt {
     /**
      * The RowScope receiver fits a button's content slot.
      */
-    internal var `lambda$386218985`: @Composable RowScope.() -> Unit = {
+    internal var resetCountButtonLabel: @Composable RowScope.() -> Unit = {
         CapsText(text = stringResource(id = R.string.behaviour_habit_tracker_overview_reset))
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Suppress("PrivatePropertyName", "FunctionNaming")
-internal object ComposableSingletonsHabitTrackerScreenKt {
+internal object ComposableSingletonsHabitTrackerScreen {
     /**
      * A fresh MutableStateFlow holding 0 feeds the screen, and close does nothing.
      */
-    internal var `lambda$494860764`: @Composable () -> Unit = {
+    internal var habitTrackerScreenPreview: @Composable () -> Unit = {
         HabitTrackerScreen(
             flow = MutableStateFlow(0),
             close = {},
