@@ -7,7 +7,7 @@ object ComposableSingletonsStopTimeScreen {
     /**
      * The feedback callback drops its argument, so feedback taps do nothing here.
      */
-    internal val `lambda-1825840849`: @Composable () -> Unit = {
+    internal val stopTimeScreenPreview: @Composable () -> Unit = {
         StopTimeScreen(onFeedback = { })
     }
 }

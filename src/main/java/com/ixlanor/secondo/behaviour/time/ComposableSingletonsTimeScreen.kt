@@ -8,7 +8,7 @@ object ComposableSingletonsTimeScreen {
      * Both dual-time lists are empty and every callback ignores input, so only the fixed sample
      * strings appear.
      */
-    internal val `lambda-999294987`: @Composable () -> Unit = {
+    internal val timeScreenPreview: @Composable () -> Unit = {
         TimeContainer(
             dualTimeSelectedFirstLine = emptyList(),
             dualTimeSelectedSecondLine = emptyList(),
