@@ -10,7 +10,7 @@ import com.ixlanor.watch.device.Scale
  * Holds the preview as one composable lambda, created once with the object and shared by every
  * caller that reads it.
  */
-object ComposableSingletons {
+object ComposableSingletonsWatchBatteryScreen {
 
     // Battery container with a single 0-100 main complication and no remaps
     internal val watchBatteryPreview: @Composable () -> Unit = {
