@@ -2,7 +2,7 @@ package com.ixlanor.secondo.behaviour.stoptime
 
 import androidx.compose.runtime.Composable
 
-// Preview content shown inside the theme by StopTimeScreenPreview.
+// The content StopTimeScreenPreview shows inside its theme.
 object ComposableSingletonsStopTimeScreen {
     /**
      * The feedback callback drops its argument, so feedback taps do nothing here.
