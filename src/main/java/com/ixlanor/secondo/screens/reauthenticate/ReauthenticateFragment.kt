@@ -88,10 +88,10 @@ class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
 
     override fun hideWatch() = 1
     override fun onWatchViewLayouted() {}
-    override fun onWatchViewUpdated(state: Int) {}
+    override fun onWatchViewUpdated(originalHeaderHeight: Int) {}
     /**
      * Both overloads return an empty array and give no offset.
      */
-    override fun getWatchOffset(width: Int, height: Int, parentHeight: Int, gravity: Int) = IntArray(0)
-    override fun getWatchOffset(width: Int, height: Int, parentHeight: Int, gravityHorizontal: Int, gravityVertical: Int) = IntArray(0)
+    override fun getWatchOffset(x: Int, y: Int, windowWidth: Int, windowHeight: Int) = IntArray(0)
+    override fun getWatchOffset(x: Int, y: Int, extraOffset: Int, windowWidth: Int, windowHeight: Int) = IntArray(0)
 }
