@@ -31,11 +31,11 @@ import java.util.Locale
 @Composable
 fun ProfileDialogScreen(
     title: String,
-    list: List<String> = emptyList(),
+    labels: List<String> = emptyList(),
     currentValue: List<Int>,
     selectedValues: List<List<String>>,
     picked: (List<Int>?) -> Unit,
-    function: (index: Int, selected: Int, list: List<Int>) -> Unit = { _: Int, _: Int, _: List<Int> -> },
+    onChange: (index: Int, selected: Int, indexes: List<Int>) -> Unit = { _: Int, _: Int, _: List<Int> -> },
     dismiss: () -> Unit,
 ) {
     // Seeded from currentValue only on first composition, so later currentValue changes are
@@ -73,12 +73,12 @@ fun ProfileDialogScreen(
 
                 Box(modifier = Modifier.align(Alignment.CenterVertically)) {
                     // Positions stored and passed on are indexes into the column, not the
-                    // displayed strings. function receives a copy of all indexes.
+                    // displayed strings. onChange receives a copy of all indexes.
                     NumberPicker(
                         value = selectedValue[coerced],
                         onValueChange = { _, selected ->
                             picker[index] = selected
-                            function(index, selected, picker.toList())
+                            onChange(index, selected, picker.toList())
                         },
                         color = MaterialTheme.colors.onSecondary,
                         dividerColor = MaterialTheme.colors.onSecondary,
@@ -88,7 +88,7 @@ fun ProfileDialogScreen(
                     )
                     // Labels pair with columns by index, so missing labels show nothing and extra
                     // labels are never shown.
-                    val ending = list.getOrNull(index)
+                    val ending = labels.getOrNull(index)
                     if (ending != null) {
                         Text(
                             modifier = Modifier.align(Alignment.CenterEnd),
@@ -134,7 +134,7 @@ private fun ProfileDialogScreenPreview() {
         // There are three columns but four labels, so "and inch" is never shown.
         ProfileDialogScreen(
             title = "Weight",
-            list = listOf("kg", "", "cm", "and inch"),
+            labels = listOf("kg", "", "cm", "and inch"),
             currentValue = listOf(53, 3, 32),
             selectedValues = listOf(
                 (0..200).map { String.format(Locale.ROOT, "%1d", it) },
@@ -158,7 +158,7 @@ private fun ProfileDialogScreen2Preview() {
         // Indexes 1 and 75 select "1" and "75", since each list starts at 0.
         ProfileDialogScreen(
             title = "Height",
-            list = listOf("m", "cm"),
+            labels = listOf("m", "cm"),
             currentValue = listOf(1, 75),
             selectedValues = listOf(
                 (0..2).map { String.format(Locale.ROOT, "%1d", it) },

@@ -96,7 +96,7 @@ class ProfileSettingsFragment : ComposeFragment() {
             sheetContent = { item ->
                 ProfileDialogScreen(
                     title = stringResource(item.title),
-                    list = item.labels,
+                    labels = item.labels,
                     currentValue = item.indexes(profile),
                     selectedValues = item.columns,
                     picked = { picked ->
