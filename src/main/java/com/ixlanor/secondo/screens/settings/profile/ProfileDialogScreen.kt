@@ -153,7 +153,7 @@ private fun ProfileDialogScreenPreview() {
 
 @Preview
 @Composable
-private fun ProfileDialogScreen2Preview() {
+private fun ProfileDialogScreenHeightPreview() {
     AndroidComposeTheme(FestinaComposeThemeProvider) {
         // Indexes 1 and 75 select "1" and "75", since each list starts at 0.
         ProfileDialogScreen(
