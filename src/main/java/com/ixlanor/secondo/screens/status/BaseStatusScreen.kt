@@ -157,7 +157,7 @@ private fun DistressActiveEmergencyStatusPreview() {
 }
 
 @Composable
-private fun PreviewStatusHighlightCard(provider: ComposeThemeProvider) {
+private fun PreviewBaseStatusScreen(provider: ComposeThemeProvider) {
     PreviewWithBackground(provider) {
         // All text sections show, but there is no button because onButtonClick is null.
         BaseStatusScreen(
