@@ -97,7 +97,7 @@ fun WatchFaceScreen(
     val loadedComplications = remember { mutableStateMapOf<String, LoadedComplication>() }
     // Read once per composition lifetime with no key, so a unit change made elsewhere shows up
     // only after this screen is recreated.
-    val temperature = remember { ProviderFactory.getWatch().fitness().getProfile().temperatureUnit }
+    val temperatureUnit = remember { ProviderFactory.getWatch().fitness().getProfile().temperatureUnit }
 
     // Flattened across all groups and recomputed only when the supportedComplications map instance
     // changes.
@@ -113,7 +113,7 @@ fun WatchFaceScreen(
                     id = id,
                     slot = slot,
                     watchFaceTint = watchFaceTint,
-                    temperatureUnit = temperature,
+                    temperatureUnit = temperatureUnit,
                     onLoaded = { loadedComplications[key] = it },
                 )
             }
@@ -251,8 +251,8 @@ private fun ComplicationSlots(
     // The face size in pixels, because the slot rects are built in pixels via toRoundRect and
     // converted back to dp where needed.
     val size = remember {
-        val dpSize = with(density) { WATCH_FACE_SIZE.dp.toPx() }
-        Size(dpSize, dpSize)
+        val pxSize = with(density) { WATCH_FACE_SIZE.dp.toPx() }
+        Size(pxSize, pxSize)
     }
     listOf(
         ComplicationsView.Slot.TOP to top,
