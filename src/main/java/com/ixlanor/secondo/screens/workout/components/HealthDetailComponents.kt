@@ -72,16 +72,16 @@ fun HistorySection(onClick: () -> Unit, enabled: Boolean, content: @Composable C
 }
 
 /**
- * A value beside a dot of the measurement's colour, and when showValue2 the value it is measured against.
+ * A value beside a dot of the measurement's colour, and when showGoal the goal it is measured against.
  */
 @Composable
-fun MetricValueRow(value1: String, value2: String, showValue2: Boolean, iconColor: Color) {
+fun MetricValueRow(value: String, goal: String, showGoal: Boolean, iconColor: Color) {
     Row(Modifier.padding(vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(12.dp).background(iconColor, CircleShape))
         Spacer(Modifier.width(12.dp))
-        Text(value1, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.h4)
-        if (showValue2) {
-            Text("/ $value2", Modifier.padding(start = 8.dp), MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
+        Text(value, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.h4)
+        if (showGoal) {
+            Text("/ $goal", Modifier.padding(start = 8.dp), MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body1)
         }
     }
 }

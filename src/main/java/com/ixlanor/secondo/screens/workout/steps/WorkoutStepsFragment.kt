@@ -87,9 +87,9 @@ private fun Today(steps: String, goal: String, color: Color, theme: ChartTheme, 
     TodaySection(
         content = {
             MetricValueRow(
-                value1 = steps,
-                value2 = goal,
-                showValue2 = true,
+                value = steps,
+                goal = goal,
+                showGoal = true,
                 iconColor = color,
             )
             TodayChart(
