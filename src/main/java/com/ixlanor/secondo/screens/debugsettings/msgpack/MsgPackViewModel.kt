@@ -81,7 +81,7 @@ class MsgPackViewModel(
                 _uiState.update { it.copy(packetState = it.packetState.copy(command = firstCommandName)) }
                 // Must run after both maps are assigned, because packetHandler reads them when it
                 // is created.
-                resetArgumentsIfNeeded()
+                resetArguments()
             }
         } catch (e: Exception) {
             handleError(ErrorState.LoadingError("Failed to load commands: ${e.message}"))
@@ -92,14 +92,14 @@ class MsgPackViewModel(
      * Always replaces the whole argument list with the handler's defaults, so any edited arguments
      * are discarded.
      */
-    private fun resetArgumentsIfNeeded() {
+    private fun resetArguments() {
         val newArgs = packetHandler.generateDefaultArguments()
         _uiState.update { it.copy(packetState = it.packetState.copy(arguments = newArgs)) }
     }
 
     fun setCommand(command: String) {
         _uiState.update { it.copy(packetState = it.packetState.copy(command = command)) }
-        resetArgumentsIfNeeded()
+        resetArguments()
     }
 
     /**
