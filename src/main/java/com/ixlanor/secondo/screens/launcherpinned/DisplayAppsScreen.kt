@@ -97,7 +97,7 @@ private fun Lottie(
 
     // These key paths must match layer names in the asset exactly. A path that matches no layer
     // recolors nothing.
-    val dynamicProperty = rememberLottieDynamicProperties(
+    val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             property = LottieProperty.STROKE_COLOR,
             value = color.toArgb(),
@@ -152,7 +152,7 @@ private fun Lottie(
             contentScale = ContentScale.Crop,
             composition = composition.value,
             progress = { animatable.progress },
-            dynamicProperties = dynamicProperty,
+            dynamicProperties = dynamicProperties,
         )
         // The removal hint is shown only on the Pinned tab and fades in and out as the tab
         // changes.
