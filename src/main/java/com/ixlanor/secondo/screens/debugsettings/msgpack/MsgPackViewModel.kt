@@ -200,7 +200,7 @@ class MsgPackViewModel(
         viewModelScope.launch {
             try {
                 // Set before the call so the results view opens while the command runs. Both fold
-                // branches clear isExecuting.
+                // branches clear isSending.
                 _uiState.update { it.copy(isSending = true, showResults = true) }
                 // Snapshot taken before execution, so history records what was sent even if the
                 // state changes meanwhile.
