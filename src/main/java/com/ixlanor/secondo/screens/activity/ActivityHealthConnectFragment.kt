@@ -75,7 +75,6 @@ class ActivityHealthConnectFragment : ComposeFragment() {
             }
         }
 
-        val activityLauncher = activityLauncher
         val healthConnectUIState = rememberHealthConnectUIState(activityLauncher, setSheetType)
 
         val isConnected = healthConnectUIState.isConnected()

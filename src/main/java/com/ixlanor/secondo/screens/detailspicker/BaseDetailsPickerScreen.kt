@@ -85,9 +85,8 @@ fun BaseDetailsPickerScreen(
             }
 
             // List
-            val listState = rememberLazyListState()
             LazyColumn(
-                state = listState
+                state = rememberLazyListState()
             ) {
                 // Selection is matched by position, so a selectedIndex outside 0 until
                 // options.size, such as -1, highlights no row. The callback receives the option

@@ -139,8 +139,7 @@ fun HelpCenterScreen(
                 },
             ) { (description, _) ->
                 if (description != null) {
-                    val text = stringResource(description)
-                    Text(text)
+                    Text(stringResource(description))
                 }
             }
         }

@@ -30,8 +30,7 @@ import com.ixlanor.secondo.widget.compose.BrandTheme
 class HealthConnectMigrationStatusFragment : BaseStatusFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        return ComposeView(context).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 BrandTheme {
                     // Every click marks the migration dialog as shown before navigating, so the
