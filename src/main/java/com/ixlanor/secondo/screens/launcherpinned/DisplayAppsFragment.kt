@@ -79,9 +79,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
 
         viewModel = DisplayAppsViewModel(watch.displayConfig)
 
-        val rvAppLauncher = binding.rvAppLauncher
-        val rvPinnedApps = binding.rvPinned
-        appTabAnimator = AppTabAnimator(rvAppLauncher, rvPinnedApps)
+        appTabAnimator = AppTabAnimator(binding.rvAppLauncher, binding.rvPinned)
 
         setupAppLauncherRecyclerView()
         setupPinnedRecyclerView()
@@ -169,8 +167,7 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
     }
 
     private fun refreshLauncherApps() {
-        val slots = launcherSlotManager.getSlotsSnapshot()
-        viewModel.refreshLauncherApps(slots)
+        viewModel.refreshLauncherApps(launcherSlotManager.getSlotsSnapshot())
     }
 
     private fun setupComposeContent() {
@@ -246,9 +243,8 @@ class DisplayAppsFragment : BaseFragment(), WatchViewLayouter {
     }
 
     private fun refreshPinnedApps() {
-        val slots = pinnedSlotManager.getSlotsSnapshot()
         // Unlike the launcher list, the pinned refresh also needs the watch.
-        viewModel.refreshPinnedApps(slots, watch)
+        viewModel.refreshPinnedApps(pinnedSlotManager.getSlotsSnapshot(), watch)
     }
 
     private fun handleItemClick(item: SlotItem.Filled, view: View, holder: RecyclerView.ViewHolder, itemTouchHelper: ItemTouchHelper?, isDragAnimationComplete: Boolean) {

@@ -87,10 +87,8 @@ private fun Lottie(
     // first tab change, the progress stays at the animatable's initial value.
     var isReady by remember { mutableStateOf(false) }
 
-    val spec = LottieCompositionSpec.Asset(LottieFile.LauncherPinned.asSpec())
-    val composition = rememberLottieComposition(spec = spec)
+    val composition = rememberLottieComposition(spec = LottieCompositionSpec.Asset(LottieFile.LauncherPinned.asSpec()))
     val animatable = rememberLottieAnimatable()
-    val color = preferredCircle
     // The edit-mode fill uses the same color as the hands, so the launcher rectangle matches the
     // hour and minute strokes.
     val colorEditMode = preferredCircle
@@ -100,7 +98,7 @@ private fun Lottie(
     val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             property = LottieProperty.STROKE_COLOR,
-            value = color.toArgb(),
+            value = preferredCircle.toArgb(),
             keyPath = arrayOf(
                 "Soft hands",
                 "Hour",
@@ -109,7 +107,7 @@ private fun Lottie(
         ),
         rememberLottieDynamicProperty(
             property = LottieProperty.STROKE_COLOR,
-            value = color.toArgb(),
+            value = preferredCircle.toArgb(),
             keyPath = arrayOf(
                 "Soft hands",
                 "Minute",
@@ -229,13 +227,12 @@ private fun TabBar(
     modifier: Modifier = Modifier,
     onChange: (DisplayAppsViewModel.Tab) -> Unit,
 ) {
-    val backgroundColor = MaterialTheme.colors.background
     // indexOf returns -1 when the selected tab is not in the list. Falling back to 0 keeps
     // TabRow's indicator on a valid index.
     val selectedIndex = tabs.indexOf(selected).takeIf { it >= 0 } ?: 0
     TabRow(
         modifier = modifier.minimumInteractiveComponentSize(),
-        backgroundColor = backgroundColor,
+        backgroundColor = MaterialTheme.colors.background,
         selectedTabIndex = selectedIndex,
         tabs = {
             tabs.forEach { tab ->

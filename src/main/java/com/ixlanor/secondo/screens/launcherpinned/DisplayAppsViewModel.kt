@@ -52,8 +52,7 @@ class DisplayAppsViewModel(config: DisplayConfig) {
     }
 
     private fun getLauncherSlotItems(): List<SlotItem> {
-        val watch = ProviderFactory.getWatch()
-        val behaviours = watch.watchManager.behaviours
+        val behaviours = ProviderFactory.getWatch().watchManager.behaviours
 
         val apps = behaviours.watchApps.filter { !it.isHidden() }
 
@@ -65,8 +64,7 @@ class DisplayAppsViewModel(config: DisplayConfig) {
     }
 
     private fun getPinnedSlotItems(): List<SlotItem> {
-        val watch = ProviderFactory.getWatch()
-        val behaviours = watch.watchManager.behaviours
+        val behaviours = ProviderFactory.getWatch().watchManager.behaviours
         val pinnedAppCodes = uiState.value.config.pinnedApps
         val pinnedAppsSet = pinnedAppCodes.toSet()
 
@@ -143,8 +141,7 @@ class DisplayAppsViewModel(config: DisplayConfig) {
             .filter { it.isAssigned }
             .map { it.id }
 
-        val watch = ProviderFactory.getWatch()
-        watch.watchManager.behaviours.updatePositions(positionedAppIds)
+        ProviderFactory.getWatch().watchManager.behaviours.updatePositions(positionedAppIds)
 
         _uiState.update { oldUiState ->
             oldUiState.copy(
