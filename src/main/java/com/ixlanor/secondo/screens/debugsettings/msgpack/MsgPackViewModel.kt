@@ -66,13 +66,11 @@ class MsgPackViewModel(
 
     private fun loadCommandMaps() {
         try {
-            val watch = ProviderFactory.getWatch()
-            val commandCenter = watch.commandCenter
+            val commandCenter = ProviderFactory.getWatch().commandCenter
 
             val cmdMap = commandCenter.dictionaryFor("map_cmd")
             _commandMap.value = cmdMap
-            val fitnessMap = commandCenter.dictionaryFor("map_fitness_metrics")
-            _fitnessMetricsMap.value = fitnessMap
+            _fitnessMetricsMap.value = commandCenter.dictionaryFor("map_fitness_metrics")
 
             // A command is preselected only when key 0 maps to the name "map_cmd". Otherwise the
             // command keeps its default from MsgPackUiState.
@@ -152,9 +150,7 @@ class MsgPackViewModel(
     fun loadFileBytes(index: Int, uri: Uri) {
         viewModelScope.launch {
             try {
-                val context = KronabyApplication.context
-                val inputStream = context.contentResolver.openInputStream(uri)
-                val bytes = inputStream?.use { it.readBytes() } ?: return@launch
+                val bytes = KronabyApplication.context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
                 // The arguments are read after the file, so the bounds check is made against the
                 // list as it is at that point. For example, a 512-byte file sets the text to "File
                 // loaded: 512 bytes".

@@ -45,9 +45,8 @@ class CommandHandler(
         args: String,
         currentHistory: List<CommandData>
     ): List<CommandData> {
-        val newCommand = CommandData(command, args)
         // Newest entry goes first. Repeated entries are kept and the list has no size cap.
-        val newList = listOf(newCommand) + currentHistory
+        val newList = listOf(CommandData(command, args)) + currentHistory
 
         // A failed save is only logged. The returned list still holds the new entry, so the UI can
         // differ from stored history until a later save succeeds.

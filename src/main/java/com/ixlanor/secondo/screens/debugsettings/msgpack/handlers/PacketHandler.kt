@@ -186,8 +186,7 @@ class PacketHandler(
                             // restores an empty file argument, and the display shows "Binary(?
                             // bytes)".
                             if (!omitFileHex) {
-                                val hexString = ByteUtils.toHex(fileBytes)
-                                put("value", hexString)
+                                put("value", ByteUtils.toHex(fileBytes))
                             }
                         } else {
                             put("bytesSource", "text")
@@ -196,8 +195,7 @@ class PacketHandler(
                             put("originalText", argument.stringValue)
                             // Text is encoded as UTF-8 before hex conversion. For example, "AB"
                             // becomes the two bytes 0x41 0x42.
-                            val hexString = ByteUtils.toHex(argument.stringValue.toByteArray(Charsets.UTF_8))
-                            put("value", hexString)
+                            put("value", ByteUtils.toHex(argument.stringValue.toByteArray(Charsets.UTF_8)))
                         }
                     }
                 }
@@ -230,8 +228,7 @@ class PacketHandler(
                     // an array value spreads into several arguments, and any other value becomes
                     // one argument.
                     if (msgPackValue is MapValue && msgPackValue.map.isNotEmpty()) {
-                        val firstEntry = msgPackValue.map.entries.first()
-                        val value = firstEntry.value
+                        val value = msgPackValue.map.entries.first().value
                         when (value) {
                             is ArrayValue -> value.list
                             else -> listOf(value)
@@ -349,8 +346,7 @@ class PacketHandler(
         if (jsonArgs.isBlank()) return emptyList()
 
         return try {
-            val jsonArray = json.decodeFromString<JsonElement>(jsonArgs).jsonArray
-            jsonArray.map { element ->
+            json.decodeFromString<JsonElement>(jsonArgs).jsonArray.map { element ->
                 createArgumentFromJsonElement(element)
             }
         } catch (e: Exception) {
