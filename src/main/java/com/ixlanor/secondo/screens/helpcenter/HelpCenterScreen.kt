@@ -166,8 +166,8 @@ fun HelpState.getButtonRes(): Int? {
     return when (this) {
         HelpState.GUIDE_INSTRUCTIONS -> R.string.help_center_start_button
         // From API 33 both Bluetooth toggle states return null, so no button is shown for them.
-        HelpState.BT_TOGGLE_INSTRUCTIONS -> if (Build.VERSION.SDK_INT >= 33) null else R.string.help_center_bt_button
-        HelpState.BT_TOGGLE -> if (Build.VERSION.SDK_INT >= 33) null else R.string.help_center_bt_button
+        HelpState.BT_TOGGLE_INSTRUCTIONS -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) null else R.string.help_center_bt_button
+        HelpState.BT_TOGGLE -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) null else R.string.help_center_bt_button
         HelpState.FAQ_INSTRUCTIONS -> R.string.help_center_bt_failed_button
         HelpState.BT_TOGGLE_WORKED -> R.string.general_continue
         HelpState.START_GUIDE -> R.string.help_center_start_button
