@@ -43,7 +43,7 @@ class DetailsFragment : BaseFragment() {
                     }
                 }
             })
-            addView(FrameLayout(context).apply { id = R.id.details_container }, LinearLayout.LayoutParams(-1, -1))
+            addView(FrameLayout(context).apply { id = R.id.details_container }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ class HomeFragment : ComposeFragment() {
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(ScrollView(context).apply { addView(FrameLayout(context).apply { id = R.id.status_container }) })
-            addView(super.onCreateView(inflater, container, savedInstanceState), LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(super.onCreateView(inflater, container, savedInstanceState), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
