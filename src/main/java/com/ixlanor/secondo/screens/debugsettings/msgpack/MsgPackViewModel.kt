@@ -66,13 +66,11 @@ class MsgPackViewModel(
 
     private fun loadCommandMaps() {
         try {
-            val watch = ProviderFactory.getWatch()
-            val commandCenter = watch.commandCenter
+            val commandCenter = ProviderFactory.getWatch().commandCenter
 
             val cmdMap = commandCenter.dictionaryFor("map_cmd")
             _commandMap.value = cmdMap
-            val fitnessMap = commandCenter.dictionaryFor("map_fitness_metrics")
-            _fitnessMetricsMap.value = fitnessMap
+            _fitnessMetricsMap.value = commandCenter.dictionaryFor("map_fitness_metrics")
 
             // A command is preselected only when key 0 maps to the name "map_cmd". Otherwise the
             // command keeps its default from MsgPackUiState.
@@ -81,7 +79,7 @@ class MsgPackViewModel(
                 _uiState.update { it.copy(packetState = it.packetState.copy(command = firstCommandName)) }
                 // Must run after both maps are assigned, because packetHandler reads them when it
                 // is created.
-                resetArgumentsIfNeeded()
+                resetArguments()
             }
         } catch (e: Exception) {
             handleError(ErrorState.LoadingError("Failed to load commands: ${e.message}"))
@@ -92,14 +90,14 @@ class MsgPackViewModel(
      * Always replaces the whole argument list with the handler's defaults, so any edited arguments
      * are discarded.
      */
-    private fun resetArgumentsIfNeeded() {
+    private fun resetArguments() {
         val newArgs = packetHandler.generateDefaultArguments()
         _uiState.update { it.copy(packetState = it.packetState.copy(arguments = newArgs)) }
     }
 
     fun setCommand(command: String) {
         _uiState.update { it.copy(packetState = it.packetState.copy(command = command)) }
-        resetArgumentsIfNeeded()
+        resetArguments()
     }
 
     /**
@@ -152,9 +150,7 @@ class MsgPackViewModel(
     fun loadFileBytes(index: Int, uri: Uri) {
         viewModelScope.launch {
             try {
-                val context = KronabyApplication.context
-                val inputStream = context.contentResolver.openInputStream(uri)
-                val bytes = inputStream?.use { it.readBytes() } ?: return@launch
+                val bytes = KronabyApplication.context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
                 // The arguments are read after the file, so the bounds check is made against the
                 // list as it is at that point. For example, a 512-byte file sets the text to "File
                 // loaded: 512 bytes".
@@ -200,7 +196,7 @@ class MsgPackViewModel(
         viewModelScope.launch {
             try {
                 // Set before the call so the results view opens while the command runs. Both fold
-                // branches clear isExecuting.
+                // branches clear isSending.
                 _uiState.update { it.copy(isSending = true, showResults = true) }
                 // Snapshot taken before execution, so history records what was sent even if the
                 // state changes meanwhile.
