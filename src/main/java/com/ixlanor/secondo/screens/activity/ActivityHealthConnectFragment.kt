@@ -246,7 +246,7 @@ private fun NextButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     // As the last child of a column that already fills the screen, fillMaxSize takes the leftover
     // height, so the button sits 56dp above the bottom edge rather than right under the connect
     // button.
-    Box(modifier.then(Modifier.fillMaxSize()).padding(bottom = 56.dp), contentAlignment = Alignment.BottomCenter) {
+    Box(modifier.fillMaxSize().padding(bottom = 56.dp), contentAlignment = Alignment.BottomCenter) {
         ButtonBorderless(
             text = stringResource(R.string.general_next),
             onClick = onClick

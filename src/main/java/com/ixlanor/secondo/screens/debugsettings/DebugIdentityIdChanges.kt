@@ -6,7 +6,7 @@ import com.ixlanor.secondo.KronabyApplication
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.watch.AndroidDateFormatter
 
-class DebugIdentityIdChanges() : ComposeFragment() {
+class DebugIdentityIdChanges : ComposeFragment() {
     override val name: String = "DebugIdentityIdChanges"
 
     @Composable

@@ -64,8 +64,7 @@ fun BaseDetailsPickerScreen(
             startClick = { onBackPressed() },
         )
         Column(
-            modifier = Modifier
-                .then(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

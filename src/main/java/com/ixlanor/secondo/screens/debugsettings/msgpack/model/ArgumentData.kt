@@ -10,7 +10,7 @@ data class ArgumentData(
     val inputFormat: MessagePackArgument.InputFormat,
     val messagePackFormat: MessagePackArgument.MessagePackFormat,
     val stringValue: String,
-    val fileUri: android.net.Uri? = null,
+    val fileUri: Uri? = null,
     val fileBytes: ByteArray? = null,
 ) {
     /**

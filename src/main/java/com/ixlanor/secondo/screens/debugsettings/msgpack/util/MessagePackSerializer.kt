@@ -70,7 +70,7 @@ object MessagePackSerializer {
 
         return when (mode) {
             // READ packs a flat array [command, arg1, arg2, ...].
-            BluetoothRelayerMode.READ -> ArrayValue((listOf(commandValue) + argValues))
+            BluetoothRelayerMode.READ -> ArrayValue(listOf(commandValue) + argValues)
             // WRITE packs a single-entry map {command: [args]}, so an empty argument list still
             // yields an empty array value.
             BluetoothRelayerMode.WRITE -> MapValue(mapOf(commandValue to ArrayValue(argValues)))
