@@ -50,7 +50,7 @@ fun WatchBatteryScreen(
 ) {
     // The cast throws ClassCastException when the behaviour registered under behaviourType is not
     // a WatchFaceBehavior, so this screen must only be opened for watch-face behaviours.
-    val behave = ProviderFactory.getWatch().behaviours.getBehaviour(behaviourType) as WatchFaceBehavior
+    val watchFaceBehavior = ProviderFactory.getWatch().behaviours.getBehaviour(behaviourType) as WatchFaceBehavior
 
     val slotCapabilities = SlotScalesHelper.getSlotScales(watch.getCapabilities(), behaviour, slot)
     // This is the same pair of tests WatchBatteryMorseBody makes, so a hand preview appears
@@ -59,8 +59,7 @@ fun WatchBatteryScreen(
         listOf<@Composable () -> Unit>({
             // The rotation is read inside the lambda, so it is computed each time the pager
             // composes this page, not once when the list is built.
-            val rotation = watchRotation(behave, slot)
-            WatchScreen(R.drawable.percent, R.drawable.big_hand_android, null, rotation)
+            WatchScreen(R.drawable.percent, R.drawable.big_hand_android, null, watchRotation(watchFaceBehavior, slot))
         })
     } else {
         emptyList()
