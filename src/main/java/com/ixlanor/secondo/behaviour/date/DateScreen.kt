@@ -39,7 +39,7 @@ import com.ixlanor.watch.behaviour.WatchFaceBehavior
 import com.ixlanor.watch.device.Scale
 
 @Composable
-private fun DateContainer(displayedDate: String, slotScales: List<SlotScale>, composables: List<@Composable () -> Unit>) {
+private fun DateContainer(displayedDate: String, slotScales: List<SlotScale>, watchScreens: List<@Composable () -> Unit>) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -69,7 +69,7 @@ private fun DateContainer(displayedDate: String, slotScales: List<SlotScale>, co
             style = MaterialTheme.typography.h3,
         )
 
-        WatchPager(screens = composables) {
+        WatchPager(screens = watchScreens) {
             DateMorseContainer(slotScales = slotScales)
         }
     }
@@ -82,7 +82,7 @@ private fun DateContainerPreview() {
         DateContainer(
             displayedDate = "TODAY IS 5 Jan 2024",
             slotScales = emptyList(),
-            composables = emptyList(),
+            watchScreens = emptyList(),
         )
     }
 }
@@ -132,7 +132,7 @@ fun DateScreen(slot: Slot, watch: WatchProvider, behaviourType: String, behaviou
 
     // Builds one pager page per slot scale, in the same order as the Morse rows, so pages and rows
     // line up by index.
-    val list = slotScales.map {
+    val watchScreens = slotScales.map {
         @Composable {
             // A slot that is neither the main complication nor on a 0–31 scale gets a page that
             // draws nothing.
@@ -162,6 +162,6 @@ fun DateScreen(slot: Slot, watch: WatchProvider, behaviourType: String, behaviou
     DateContainer(
         displayedDate = displayedDate,
         slotScales = slotScales,
-        composables = list,
+        watchScreens = watchScreens,
     )
 }
