@@ -42,15 +42,15 @@ public class WillItRain : RemoteComplicationBehaviour() {
         super.connected(watch)
         // Only hybrid watches get a collector. For any other watch, lastPop keeps whatever value
         // it last had.
-        val w = watch as? HybridWatch ?: return
-        // Each connect launches a new collector tied to w.scope, so collection ends when that
-        // scope is cancelled.
+        val hybridWatch = watch as? HybridWatch ?: return
+        // Each connect launches a new collector tied to hybridWatch.scope, so collection ends when
+        // that scope is cancelled.
         willItRainModel.pop.onEach {
             debug(TAG) { "New pop received: $it. Update remote complication." }
             // Set before the update so that any getter called during it reads the new value.
             lastPop = it
-            w.updateRemoteComplication()
-        }.launchIn(w.scope)
+            hybridWatch.updateRemoteComplication()
+        }.launchIn(hybridWatch.scope)
     }
 
     override fun getHoursInDegrees(): Float = handPositionsForPop(WillItRainScale, lastPop).hourDegrees.toFloat()
