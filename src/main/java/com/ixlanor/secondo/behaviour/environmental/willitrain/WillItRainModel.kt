@@ -21,18 +21,18 @@ class WillItRainModel (private val weatherProvider: HistoricalWeatherProvider) {
     val weatherProviderInfoFlow: StateFlow<WeatherProviderInfo> = weatherProvider.weatherProviderInfoFlow
     val willItRainShow: StateFlow<WillItRainShow> = weatherProvider.getEnvironmentalFeaturesStorage().willItRainShow
 
-    private val flow = weatherProvider.currentWeatherHourFlow(TAG)
+    private val hourlyWeatherFlow = weatherProvider.currentWeatherHourFlow(TAG)
     /**
      * Recomputed whenever either the hourly weather flow or the selected mode emits. It yields
      * null when the forecast has no value.
      */
     val pop: Flow<Double?> = combine(
-        flow,
+        hourlyWeatherFlow,
         willItRainShow,
-    ) { maxTemperatureForecast, willItRainShow ->
+    ) { hourlyWeather, willItRainShow ->
         val pop = when (willItRainShow) {
-            WillItRainShow.NextHour -> maxTemperatureForecast.getPopForNextHour()
-            WillItRainShow.UntilMidnight -> maxTemperatureForecast.getPopUntilMidnight()
+            WillItRainShow.NextHour -> hourlyWeather.getPopForNextHour()
+            WillItRainShow.UntilMidnight -> hourlyWeather.getPopUntilMidnight()
         }
         // Rounded to a whole percent but kept as a fraction, e.g. 0.426 becomes 0.43.
         pop?.let { (it * 100).roundToInt() / 100.0 }
