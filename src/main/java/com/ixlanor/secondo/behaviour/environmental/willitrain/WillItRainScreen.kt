@@ -153,18 +153,17 @@ private fun WillItRainContent(
 }
 
 @Composable
-private fun WillItRainContainerPreview() {
+private fun WillItRainContentPreview() {
     // initBehaviour is never called here. Only nameId and iconResourceId are read, and they work
     // without it, whereas reading behaviour would throw.
     val plugin = WillItRainPlugin()
     PreviewWithLocals(FestinaComposeThemeProvider) {
-        val ringScale = WillItRainScale
         // The hands sit at 0, no slot capabilities are passed, and the callback does nothing, so
         // the layout renders without watch or weather data.
         WillItRainContent(
             stringResource(plugin.nameId),
             plugin.iconResourceId,
-            HandAnglesForScale(ringScale, 0, 0),
+            HandAnglesForScale(WillItRainScale, 0, 0),
             stringResource(R.string.will_it_rain_animation_title),
             emptyList(),
             WillItRainShow.NextHour,
