@@ -178,9 +178,10 @@ internal fun DistressContainer(
                 DistressMorseBody(true, slot)
             }
         } else {
-            // The container takes a mutable list, so the single-entry array is converted.
-            val datas = arrayOf(LottieAnimationData(animationPath, stringResource(R.string.distress_animation_description)))
-            QuickActionHybridContainer(datas.toMutableList(), sampleContent = { DistressMorseContainer(slot) })
+            QuickActionHybridContainer(
+                mutableListOf(LottieAnimationData(animationPath, stringResource(R.string.distress_animation_description))),
+                sampleContent = { DistressMorseContainer(slot) },
+            )
         }
     }
 }
