@@ -64,11 +64,10 @@ abstract class BaseIftttPlugin<T> : BehaviourPlugin<T> where T : Behaviour, T : 
             try {
                 when (val result = cloudProvider.sendIftttTriggerPress(trigger, spot?.latitude, spot?.longitude)) {
                     is WatchLibResult.Success -> {
-                        val success = result.success
                         debug("Successfully sent trigger ${trigger.name}")
                         // A Success result can still carry false, and that value is passed through
                         // unchanged.
-                        callback(success, trigger.name, null)
+                        callback(result.success, trigger.name, null)
                     }
                     is WatchLibResult.Failure -> {
                         val error = result.failure
@@ -88,11 +87,10 @@ abstract class BaseIftttPlugin<T> : BehaviourPlugin<T> where T : Behaviour, T : 
             try {
                 when (val result = cloudProvider.setupIfttt()) {
                     is WatchLibResult.Success -> {
-                        val success = result.success
                         // Parsing the URL before setConfigured means a malformed setup URL throws
                         // into the catch below. The feature then stays unconfigured and the
                         // callback gets null.
-                        val url = URL(success)
+                        val url = URL(result.success)
                         // isConfigured reads this same flag, so from here on checkSetupNeeded
                         // returns false and no setup notification is shown.
                         MiniOnboardingStorage.setConfigured(KronabyApplication.context, true, MINI_ONBOARDING_STORAGE_NAME)
