@@ -11,7 +11,6 @@ import com.ixlanor.secondo.behaviour.time.Time
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.provider.analytics.page.AnalyticsPart
 import com.ixlanor.secondo.screens.ComposeFragment
-import com.ixlanor.watch.behaviour.Behaviour
 
 class TimePickerComposeFragment : ComposeFragment() {
     private var homeTimeZone = false
@@ -21,8 +20,8 @@ class TimePickerComposeFragment : ComposeFragment() {
      * registered, so the screen fails as soon as it is first shown.
      */
     private val timeBehavior: Time by lazy {
-        val behaviour: Behaviour? = ProviderFactory.getBehaviourFactory().getPlugin(Time.TYPE)?.behaviour
-        behaviour as? Time ?: throw IllegalArgumentException("Time behavior not available")
+        ProviderFactory.getBehaviourFactory().getPlugin(Time.TYPE)?.behaviour as? Time
+            ?: throw IllegalArgumentException("Time behavior not available")
     }
 
     @Composable
@@ -36,8 +35,8 @@ class TimePickerComposeFragment : ComposeFragment() {
     override val name: String
         get() = "TimePicker"
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Missing arguments fall back to the regular time zone picker, not the home one.
         homeTimeZone = arguments?.getBoolean(HOME_TIMEZONE, false) ?: false
         if (!homeTimeZone) {
