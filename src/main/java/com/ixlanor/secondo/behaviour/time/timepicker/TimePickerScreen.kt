@@ -30,7 +30,7 @@ fun TimePickerScreen(
 ) {
     val context = LocalContext.current
 
-    // Looked up once per composition. The `!!` below throws if the provider is null.
+    // Looked up once per composition.
     val provider = remember {
         TimeZoneProvider.getProvider(context)
     }
@@ -49,7 +49,7 @@ fun TimePickerScreen(
         TimePickerViewModel(
             timeBehaviour = timeBehavior,
             homeTimeZone = homeTimeZone,
-            timeZoneProvider = provider!!,
+            timeZoneProvider = provider,
             setHomeTimezoneEnabled = setHomeTimezoneEnabled,
         )
     }

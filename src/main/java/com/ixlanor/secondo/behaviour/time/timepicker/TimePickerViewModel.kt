@@ -32,8 +32,8 @@ class TimePickerViewModel(
     }
 
     private fun loadTimeZones() {
-        // The list is loaded once, here. The `!!` throws if the provider has no city list.
-        _availableTimeZones.value = timeZoneProvider.citiesRawOffsetOrder!!
+        // The list is loaded once, here.
+        _availableTimeZones.value = timeZoneProvider.citiesRawOffsetOrder
         updateSelectedIndex()
     }
 
