@@ -31,8 +31,8 @@ import kotlinx.datetime.TimeZone
  */
 internal object HealthConnectRecordFactory {
 
-    private val metaDataSession = Metadata.activelyRecorded(Device(type = 0))
-    private val metaDataSync = Metadata.autoRecorded(Device(type = 0))
+    private val metaDataSession = Metadata.activelyRecorded(Device(type = Device.TYPE_UNKNOWN))
+    private val metaDataSync = Metadata.autoRecorded(Device(type = Device.TYPE_UNKNOWN))
 
     private fun mapSessionType(type: SessionType): Pair<Int, String> {
         return when (type) {
@@ -107,7 +107,7 @@ internal object HealthConnectRecordFactory {
                     endTime = nextEntry.timestamp.toJavaInstant(),
                 )
             },
-            metadata = Metadata.autoRecorded(Device(type = 0)),
+            metadata = Metadata.autoRecorded(Device(type = Device.TYPE_UNKNOWN)),
         )
     }
 
@@ -157,7 +157,7 @@ internal object HealthConnectRecordFactory {
             startZoneOffset = timeZone.toJavaOffset(period.start),
             endZoneOffset = timeZone.toJavaOffset(period.end),
             distance = Length.meters(distance),
-            metadata = Metadata.activelyRecorded(Device(type = 0)),
+            metadata = Metadata.activelyRecorded(Device(type = Device.TYPE_UNKNOWN)),
         )
     }
 
@@ -183,7 +183,7 @@ internal object HealthConnectRecordFactory {
                 endZoneOffset = timeZone.toJavaOffset(session.endTs.toKotlinInstant()),
                 exerciseType = mapSessionType(session.type).first,
                 title = mapSessionType(session.type).second,
-                metadata = Metadata.activelyRecorded(Device(type = 0)),
+                metadata = Metadata.activelyRecorded(Device(type = Device.TYPE_UNKNOWN)),
             )
         }
         // The size check counts the entries before the zero-step filter. If fewer than two entries
