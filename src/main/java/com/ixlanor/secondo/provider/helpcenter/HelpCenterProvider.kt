@@ -32,7 +32,7 @@ class HelpCenterProvider(context: Context) {
     val state: StateFlow<HelpState> = current.asStateFlow()
 
     init {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val bluetooth = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     // Off on the instructions is the restart under way; on again after it moves on as after the button
