@@ -45,9 +45,9 @@ class PhoneWebSocketClient(
         }
     }
 
-    private suspend fun send(string: String) {
+    private suspend fun send(message: String) {
         try {
-            socket?.send(Frame.Text(string))
+            socket?.send(Frame.Text(message))
         } catch (e: ClosedSendChannelException) {
             debug(tag) { "Failed to send message: ${e.message}. Closing session." }
             // A closed send channel means the session has ended, so it is dropped rather than
@@ -58,11 +58,9 @@ class PhoneWebSocketClient(
 
     private suspend fun sendDeviceInfo() {
         io()?.let { io ->
-            val buildInfo = io.readBuildInfo()
-            var deviceInfo = buildInfo.formatDeviceInfo("Build info:")
+            var deviceInfo = io.readBuildInfo().formatDeviceInfo("Build info:")
 
-            val buildInfoBl = io.readBuildInfoBl()
-            deviceInfo += buildInfoBl.formatDeviceInfo("Bootloader info:")
+            deviceInfo += io.readBuildInfoBl().formatDeviceInfo("Bootloader info:")
 
             send(deviceInfo)
         } ?: send("No watch connected")
