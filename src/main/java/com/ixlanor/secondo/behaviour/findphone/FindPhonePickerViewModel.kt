@@ -31,7 +31,7 @@ class FindPhonePickerViewModel(
     }
 
     private fun loadAvailableSounds() {
-        val sounds = buildList {
+        _availableSounds.value = buildList {
             add(Music.Discrete)
             add(Music.Normal)
             add(Music.Loud)
@@ -42,13 +42,11 @@ class FindPhonePickerViewModel(
                 add(Music.Christmas)
             }
         }
-        _availableSounds.value = sounds
         updateSelectedIndex()
     }
 
     private fun updateSelectedIndex() {
-        val userPreferredMusic = findPhone.getUserPreferredMusic()
-        val index = _availableSounds.value.indexOf(userPreferredMusic)
+        val index = _availableSounds.value.indexOf(findPhone.getUserPreferredMusic())
         // If the preference is not in the list, the previous index stays, which is 0 (Discrete) at
         // start.
         if (index >= 0) {
