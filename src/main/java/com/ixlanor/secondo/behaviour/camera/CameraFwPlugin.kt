@@ -34,7 +34,7 @@ class CameraFwPlugin : BehaviourPlugin<CameraFwApp> {
      */
     override val behaviour: CameraFwApp by lazy { cameraApp }
 
-    override val type: String = "CameraFwDisplay"
+    override val type: String = CameraFwApp.TYPE
 
     override val nameId = R.string.behaviour_name_camera
     override val iconResourceId get() = if (isBeans()) R.drawable.ic_camera_beans else R.drawable.ic_camera

@@ -23,7 +23,7 @@ class DailyGoalsAppPlugin : BehaviourPlugin<DailyGoalsApp> {
     /**
      * This must equal the literal type that DailyGoalsFragment.newInstance puts in its arguments.
      */
-    override val type = "DailyGoalsDisplay"
+    override val type = DailyGoalsApp.TYPE
     override val nameId = R.string.daily_goals
     override val iconResourceId: Int get() = if (isBeans()) R.drawable.ic_daily_goals_beans else R.drawable.ic_daily_goals
 

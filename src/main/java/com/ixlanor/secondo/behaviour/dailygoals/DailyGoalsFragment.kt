@@ -3,13 +3,12 @@ package com.ixlanor.secondo.behaviour.dailygoals
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-
 import androidx.compose.ui.platform.ComposeView
-
 import com.ixlanor.secondo.screens.details.BaseDetailsFragment
 import com.ixlanor.secondo.screens.details.putSlot
 import com.ixlanor.secondo.widget.compose.BrandTheme
 import com.ixlanor.watch.Slot
+import com.ixlanor.watch.behaviour.types.DailyGoalsApp
 
 class DailyGoalsFragment : BaseDetailsFragment() {
 
@@ -21,8 +20,7 @@ class DailyGoalsFragment : BaseDetailsFragment() {
             // SLOT and TYPE are read through the instance, so the fragment is created before the
             // bundle is filled.
             bundle.putSlot(fragment.SLOT, slot)
-            // This literal must match DailyGoalsAppPlugin.type.
-            bundle.putString(fragment.TYPE, "DailyGoalsDisplay")
+            bundle.putString(fragment.TYPE, DailyGoalsApp.TYPE)
             // Values are passed as arguments rather than constructor parameters, so they survive
             // fragment recreation.
             fragment.arguments = bundle

@@ -13,7 +13,7 @@ class FindPhoneFwPlugin : BaseFindPhonePlugin<FindPhoneFwApp>() {
      * The fragment is built with this type string, so changing it changes which behaviour the
      * fragment is created for.
      */
-    override val type = "FindPhoneFwDisplay"
+    override val type = FindPhoneFwApp.TYPE
 
     /**
      * Evaluated on every read, so the bean icon follows isBean() at that moment.

@@ -73,7 +73,7 @@ internal fun <T> NumberPicker(
     horizontalPadding: Float = 0f,
 
 ) {
-    val itemHeight = 80.toFloat()
+    val itemHeight = 80f
     val halfHeight = itemHeight / 2
     // Neighbouring labels sit half an item height apart, and one drag step is that distance in
     // pixels.

@@ -17,11 +17,7 @@ class HeartRateAppPlugin : BehaviourPlugin<HeartRateApp> {
      */
     override val behaviour: HeartRateApp by lazy { heartRateApp }
 
-    /**
-     * Same literal as the TYPE argument set in HeartRateFragment.newInstance; change both
-     * together.
-     */
-    override val type: String = "HeartRateDisplay"
+    override val type: String = HeartRateApp.TYPE
     override val nameId: Int = R.string.health_measurement_heart_rate_title
     override val iconResourceId: Int
         get() = if (isBeans()) R.drawable.ic_heart_rate_beans else R.drawable.ic_heart_rate

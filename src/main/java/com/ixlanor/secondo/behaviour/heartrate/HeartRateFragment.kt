@@ -8,6 +8,7 @@ import com.ixlanor.secondo.screens.details.BaseDetailsFragment
 import com.ixlanor.secondo.screens.details.putSlot
 import com.ixlanor.secondo.widget.compose.BrandTheme
 import com.ixlanor.watch.Slot
+import com.ixlanor.watch.behaviour.types.HeartRateApp
 
 class HeartRateFragment : BaseDetailsFragment() {
 
@@ -29,8 +30,7 @@ class HeartRateFragment : BaseDetailsFragment() {
         fun newInstance(slot: Slot) = HeartRateFragment().apply {
             arguments = Bundle().apply {
                 putSlot(SLOT, slot)
-                // Must stay equal to HeartRateAppPlugin.type.
-                putString(TYPE, "HeartRateDisplay")
+                putString(TYPE, HeartRateApp.TYPE)
             }
         }
     }

@@ -10,7 +10,6 @@ import com.ixlanor.secondo.screens.details.DetailScreenContainer
 import com.ixlanor.secondo.screens.details.DetailSection
 import com.ixlanor.secondo.widget.compose.PreviewWithLocals
 import com.ixlanor.watch.behaviour.Behaviour
-import kotlin.collections.listOf
 
 @Composable
 fun HeartRateScreen(behaviourPlugin: BehaviourPlugin<Behaviour>) {

@@ -11,7 +11,7 @@ class IftttFwPlugin : BaseIftttPlugin<IftttFwApp>() {
     /**
      * This type string is also passed to the fragment in createFragment.
      */
-    override val type = "Ifttt2FwDisplay"
+    override val type = IftttFwApp.TYPE
 
     override fun createFragment(slot: Slot) = IftttFragment.newInstance(slot, type)
     override val iconResourceId: Int

@@ -11,7 +11,7 @@ import com.ixlanor.watch.Slot
 import com.ixlanor.watch.storage.WhatsNewFeature
 
 class WillItRainPlugin : BehaviourPlugin<WillItRain> {
-    override val type = "WillItRain"
+    override val type = WillItRain.TYPE
     override val nameId = R.string.will_it_rain_name
     override val iconResourceId = R.drawable.ic_will_it_rain
 

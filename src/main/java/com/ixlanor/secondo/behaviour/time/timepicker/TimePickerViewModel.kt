@@ -41,7 +41,7 @@ class TimePickerViewModel(
         if (homeTimeZone) {
             // For the home picker, the device gets the active zone, which may differ from the one
             // just picked.
-            timeBehaviour.deviceTimezoneId = timeBehaviour.activeTimezone.getID()
+            timeBehaviour.deviceTimezoneId = timeBehaviour.activeTimezone.id
         } else {
             timeBehaviour.deviceTimezoneId = timeBehaviour.timezoneId
             // Picking a regular zone turns off an active home time zone so the two do not
@@ -58,7 +58,7 @@ class TimePickerViewModel(
             else -> timeBehaviour.homeTimezoneId
         }
 
-        val index = _availableTimeZones.value.indexOfFirst { it.getTimeZone().getID() == timezoneId }
+        val index = _availableTimeZones.value.indexOfFirst { it.getTimeZone().id == timezoneId }
 
         // If the stored id is not in the list, the previous index stays (0 at start).
         if (index >= 0) {
@@ -68,8 +68,8 @@ class TimePickerViewModel(
 
     fun onTimeZoneSelected(timeZoneCity: TimeZoneCity) {
         when {
-            !homeTimeZone -> timeBehaviour.timezoneId = timeZoneCity.getTimeZone().getID()
-            else -> timeBehaviour.homeTimezoneId = timeZoneCity.getTimeZone().getID()
+            !homeTimeZone -> timeBehaviour.timezoneId = timeZoneCity.getTimeZone().id
+            else -> timeBehaviour.homeTimezoneId = timeZoneCity.getTimeZone().id
         }
         // Runs after the new id is stored, because updateDevice and updateSelectedIndex both read
         // it.
