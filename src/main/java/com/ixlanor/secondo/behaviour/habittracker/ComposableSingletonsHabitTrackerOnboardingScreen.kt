@@ -15,7 +15,6 @@ import com.ixlanor.secondo.R
  * experimental Material APIs.
  */
 @OptIn(ExperimentalMaterialApi::class)
-@Suppress("PrivatePropertyName", "FunctionNaming")
 internal object ComposableSingletonsHabitTrackerOnboardingScreen {
     /**
      * The RowScope receiver lets this label fill a Material button's content slot.

@@ -6,7 +6,6 @@ import androidx.compose.ui.res.stringResource
 import com.ixlanor.commonui.CapsText
 import com.ixlanor.secondo.R
 
-@Suppress("PrivatePropertyName", "FunctionNaming")
 internal object ComposableSingletonsHabitTrackerOverviewScreen {
     /**
      * Fixed text and numbers with no-op callbacks, so this renders without real habit data.

@@ -3,7 +3,6 @@ package com.ixlanor.secondo.behaviour.habittracker
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableStateFlow
 
-@Suppress("PrivatePropertyName", "FunctionNaming")
 internal object ComposableSingletonsHabitTrackerScreen {
     /**
      * A fresh MutableStateFlow holding 0 feeds the screen, and close does nothing.

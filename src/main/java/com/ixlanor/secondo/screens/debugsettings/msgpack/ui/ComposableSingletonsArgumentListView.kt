@@ -20,7 +20,6 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgumen
  * Each lambda is held once in this object, so every use passes the same instance and a composable
  * receiving it sees an unchanged parameter.
  */
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsArgumentListView {
 	/**
 	 * Delete icon is tinted with the theme's error color at 16 dp, smaller than the 18 dp add icon

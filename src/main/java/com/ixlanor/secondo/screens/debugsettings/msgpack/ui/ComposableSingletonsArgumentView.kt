@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
  * Decrement and increment icons share the 16 dp size and primary tint; change both together to
  * keep the pair matching.
  */
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsArgumentView {
 	internal val decrementIcon: @Composable () -> Unit = {
 		Icon(Icons.Filled.Remove, "Decrement", Modifier.size(16.dp), MaterialTheme.colors.primary)

@@ -7,7 +7,6 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.CommandData
  * The sample argument strings are array text with escaped inner quotes, mixing boolean, number and
  * string entries.
  */
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsCommandListHistory {
 	// Preview content: two sample commands with no-op callbacks
 	internal val commandListHistoryPreview: @Composable () -> Unit = {

@@ -4,7 +4,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsCommandPickerView {
 	internal val commandLabel: @Composable () -> Unit = {
 		Text("Command")

@@ -7,7 +7,6 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.ArgumentData
 import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsHexTextArea {
 	internal val hexDataLabel: @Composable () -> Unit = {
 		Text("Hex Data")

@@ -5,7 +5,6 @@ import com.ixlanor.secondo.screens.debugsettings.msgpack.model.ArgumentData
 import com.ixlanor.secondo.screens.debugsettings.msgpack.model.PacketState
 import com.ixlanor.secondo.screens.debugsettings.msgpack.util.MessagePackArgument
 
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsPacketPreviewCard {
 	/**
 	 * Preview uses a string and an int argument in WRITE mode with both maps empty, and has no
