@@ -31,9 +31,9 @@ data class LottieAnimationData(val path: String, val description: String)
  * How a behaviour of the hybrid watch is used: its animations, playing over and over, then sampleContent.
  */
 @Composable
-fun QuickActionHybridContainer(datas: MutableList<LottieAnimationData>, sampleContent: @Composable () -> Unit) {
+fun QuickActionHybridContainer(animations: MutableList<LottieAnimationData>, sampleContent: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        datas.forEach { data ->
+        animations.forEach { data ->
             val composition by rememberLottieComposition(LottieCompositionSpec.Asset(data.path))
             LottieAnimation(
                 composition,
