@@ -12,13 +12,14 @@ import com.ixlanor.secondo.provider.login.LoginState
 import com.ixlanor.secondo.provider.login.dialogInfo
 import com.ixlanor.secondo.screens.ComposeFragment
 import com.ixlanor.secondo.screens.settings.login.EmailLoginFragment
+import com.ixlanor.secondo.screens.watch.HideWatchLayouter
 import com.ixlanor.secondo.screens.watch.WatchViewLayouter
 import com.ixlanor.secondo.screens.workout.utils.launchOnStarted
 import com.ixlanor.secondo.utils.handleSignInUnavailable
 import com.ixlanor.secondo.utils.showDialogInfo
 import kotlinx.coroutines.launch
 
-class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
+class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter by HideWatchLayouter() {
     override val name = "ReauthenticateFragment"
 
     @Composable
@@ -85,13 +86,4 @@ class ReauthenticateFragment : ComposeFragment(), WatchViewLayouter {
             },
         )
     }
-
-    override fun hideWatch() = 1
-    override fun onWatchViewLayouted() {}
-    override fun onWatchViewUpdated(originalHeaderHeight: Int) {}
-    /**
-     * Both overloads return an empty array and give no offset.
-     */
-    override fun getWatchOffset(x: Int, y: Int, windowWidth: Int, windowHeight: Int) = IntArray(0)
-    override fun getWatchOffset(x: Int, y: Int, extraOffset: Int, windowWidth: Int, windowHeight: Int) = IntArray(0)
 }
