@@ -3,6 +3,7 @@ package com.ixlanor.secondo.screens.debugsettings.msgpack.ui
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontFamily
 import com.ixlanor.msgpack.ArrayValue
 import com.ixlanor.msgpack.ByteArrayValue
@@ -24,16 +25,19 @@ fun MessagePackTree(
     fitnessMetricsMap: Map<Int, String>,
     displayMode: MessagePackDisplayMode,
 ) {
-    val bytes = MessagePackSerializer.encode(
-        packetState.command,
-        packetState.mode,
-        packetState.arguments,
-        commandMap,
-        fitnessMetricsMap,
-    )
-    val text = when (displayMode) {
-        MessagePackDisplayMode.TREE -> treeLines(unpack(bytes), "").joinToString("\n")
-        MessagePackDisplayMode.HEX -> MessagePackSerializer.formatHexDump(bytes, packetState.command)
+    // Encoded and formatted again only when the packet, the maps or the mode change, as in HexTextArea.
+    val text = remember(packetState, commandMap, fitnessMetricsMap, displayMode) {
+        val bytes = MessagePackSerializer.encode(
+            packetState.command,
+            packetState.mode,
+            packetState.arguments,
+            commandMap,
+            fitnessMetricsMap,
+        )
+        when (displayMode) {
+            MessagePackDisplayMode.TREE -> treeLines(unpack(bytes), "").joinToString("\n")
+            MessagePackDisplayMode.HEX -> MessagePackSerializer.formatHexDump(bytes, packetState.command)
+        }
     }
     Text(text, color = MaterialTheme.colors.onSurface, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.caption)
 }
