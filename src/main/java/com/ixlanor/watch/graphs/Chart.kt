@@ -49,6 +49,7 @@ class BarChart(
     private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = colors.bar }
     private val goalPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = colors.goal; strokeWidth = 2f }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = colors.text; textAlign = Paint.Align.CENTER }
+    private val noDataText by lazy { getAppString(Key.chart_no_data) }
 
     fun setData(entries: List<BarEntry>) {
         this.entries = entries
@@ -66,7 +67,7 @@ class BarChart(
     fun draw(canvas: Canvas, width: Float, height: Float) {
         textPaint.textSize = fonts.labelSize * kanvas.density
         if (showNoDataText) {
-            canvas.drawText(getAppString(Key.chart_no_data), width / 2, height / 2, textPaint)
+            canvas.drawText(noDataText, width / 2, height / 2, textPaint)
             return
         }
         val top = textPaint.textSize / 2
