@@ -12,7 +12,6 @@ import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,10 +22,11 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
-import androidx.core.view.children
+import androidx.core.view.allViews
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.HealthConnectHost
 import androidx.test.core.app.ActivityScenario
@@ -175,30 +175,28 @@ fun ComposeTestRule.dragPicker(text: String, steps: Int) {
 }
 
 /**
+ * Goes back through the screen's own back arrow.
+ */
+fun ComposeTestRule.back() {
+    onNodeWithContentDescription("Back").performClick()
+    waitForIdle()
+}
+
+/**
  * The texts of the Android views (those not composed) shown in the activity, in the order of its view tree.
  */
 fun Activity.viewTexts(): List<String> {
-    fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
-    return window.decorView.texts()
+    return window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 }
 
 /**
  * Taps the shown Android view with this text (or the clickable view that holds it), then lets a second pass.
  */
 fun Activity.tapView(text: String) {
-    fun View.find(): View? = when {
-        !isShown -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find() }
-        else -> null
+    val view = checkNotNull(window.decorView.allViews.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }) {
+        "no view shows $text"
     }
-    val view = checkNotNull(window.decorView.find()) { "no view shows $text" }
-    generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+    generateSequence<View>(view) { it.parent as? View }.first { it.isClickable }.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 

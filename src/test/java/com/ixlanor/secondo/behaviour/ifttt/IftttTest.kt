@@ -5,13 +5,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.commoncloud.data.lambda.IftttTrigger
 import com.ixlanor.secondo.launchApp
+import com.ixlanor.secondo.locatePhone
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
@@ -63,12 +62,7 @@ class IftttTest {
 
         rule.tap("Send the phone's location")
         shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION, permission.ACCESS_BACKGROUND_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.33
-            longitude = 18.07
-            time = System.currentTimeMillis()
-        }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        locatePhone()
         press(ButtonAction.DoublePress)
         assertEquals(listOf(TriggerPress(cloud.account, IftttTrigger.Double, 59.33, 18.07)), cloud.iftttTriggers)
     }

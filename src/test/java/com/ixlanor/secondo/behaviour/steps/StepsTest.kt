@@ -1,11 +1,9 @@
 package com.ixlanor.secondo.behaviour.steps
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
+import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
@@ -23,9 +21,6 @@ class StepsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun View.charts(): List<ChartView> =
-        if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).charts() } }.orEmpty()
-
     @Test
     fun theGoalsShareLeadsToTodaysStepsAndTheLastSevenDays() {
         val app = launchApp(slots = "MainComplication=Steps", steps = "0:0=1000;0:13=2000;1:9=12000")
@@ -41,15 +36,14 @@ class StepsTest {
         assertEquals(listOf("Steps", "Today", "3000", "/ 10000", "Last 7 days", "About", about), rule.screenTexts())
 
         app.onActivity { activity ->
-            val (today, week) = activity.window.decorView.charts().map { it.chart!! }
+            val (today, week) = activity.window.decorView.allViews.filterIsInstance<ChartView>().map { it.chart!! }.toList()
             assertEquals(listOf(0 to 1000f, 13 to 2000f), today.entries.filter { it.y > 0 }.map { it.x.toInt() to it.y })
             assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 12000f, 3000f), week.entries.map { it.y })
             assertEquals(false to false, today.showNoDataText to week.showNoDataText)
         }
         // Back on the behaviour's screen, activity is on and its action shows the steps at once
         repeat(2) {
-            rule.onNodeWithContentDescription("Back").performClick()
-            rule.waitForIdle()
+            rule.back()
         }
         rule.tap("SHOW STEPS")
         assertEquals("3000", rule.screenTexts()[2])

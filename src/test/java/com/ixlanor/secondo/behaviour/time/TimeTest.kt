@@ -2,10 +2,9 @@ package com.ixlanor.secondo.behaviour.time
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.behaviour.time.timepicker.TimePickerViewModel
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.provider.ProviderFactory
@@ -30,11 +29,6 @@ class TimeTest {
     private val time get() = ProviderFactory.getBehaviourFactory().getPlugin(Time.TYPE)!!.behaviour as Time
     private val cities get() = TimeZoneProvider.getProvider(context).citiesRawOffsetOrder
 
-    private fun back() {
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitForIdle()
-    }
-
     private fun picker(home: Boolean) = TimePickerViewModel(time, home, TimeZoneProvider.getProvider(context)) {
         TimeStorage.setHomeTimezoneEnabled(context, it)
     }
@@ -48,11 +42,11 @@ class TimeTest {
         rule.tap("Time zone")
         rule.tap("Honolulu")
         assertEquals(listOf("Pacific/Honolulu", "Pacific/Honolulu"), listOf(time.timezoneId, WatchDevice.timeZoneId))
-        back()
+        rule.back()
         rule.tap("Home time zone")
         rule.tap("Anchorage")
         assertEquals(listOf("TimePicker/Time", "TimePicker/HomeTime"), AppAnalytics.pages)
-        back()
+        rule.back()
         assertTrue(rule.screenTexts().containsAll(listOf("Honolulu", "GMT-10:00", "Anchorage", "GMT-09:00")))
         assertEquals("Pacific/Honolulu", WatchDevice.timeZoneId)
 

@@ -11,6 +11,7 @@ import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.provider.healthconnect.HealthConnectProvider
@@ -95,8 +96,7 @@ class ActivityHealthConnectTest {
     fun backGoesBackAndSkippingOpensActivity() {
         launchApp()
         rule.tap("Activity")
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitForIdle()
+        rule.back()
         assertTrue("Watch" in rule.screenTexts())
         rule.tap("Activity")
         rule.tap("NEXT")

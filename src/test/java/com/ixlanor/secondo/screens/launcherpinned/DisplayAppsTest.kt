@@ -7,13 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixlanor.secondo.R
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screenTexts
@@ -104,8 +104,7 @@ class DisplayAppsTest {
             rule.tap("Done")
             activity.tapView("Camera")
             assertTrue("Take a photo with your phone's camera from your watch." in rule.screenTexts().last())
-            rule.onNodeWithContentDescription("Back").performClick()
-            rule.waitForIdle()
+            rule.back()
             assertEquals(listOf("Heart rate", "", "|"), activity.rows().take(3))
         }
     }

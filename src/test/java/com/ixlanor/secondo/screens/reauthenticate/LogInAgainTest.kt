@@ -4,11 +4,10 @@ import android.app.AlertDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amplifyframework.kotlin.core.Amplify
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.provider.ProviderFactory
 import com.ixlanor.secondo.screenTexts
@@ -78,8 +77,7 @@ class LogInAgainTest {
     fun notNowRecordsTheSkipAndBackLeavesWithoutIt() {
         launchApp()
         rule.tap("Log in again")
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitForIdle()
+        rule.back()
         assertEquals(home to emptyList<String>(), rule.screenTexts().take(2) to ProviderFactory.appAnalytics.events)
         rule.tap("Log in again")
         rule.tap("NOT NOW")

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixlanor.secondo.back
 import com.ixlanor.secondo.launchApp
 import com.ixlanor.secondo.screenTexts
 import com.ixlanor.secondo.tap
@@ -57,8 +58,7 @@ class WatchFaceTest {
         swipeCarousel(left = false)
         assertEquals(WatchfaceId.MinimalSeconds, sent().first)
 
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitForIdle()
+        rule.back()
         assertTrue("Secondo" in rule.screenTexts())
     }
 }

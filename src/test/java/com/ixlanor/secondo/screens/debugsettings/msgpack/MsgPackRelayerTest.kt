@@ -76,7 +76,7 @@ class MsgPackRelayerTest {
         openRelayer()
         rule.tap("Current device map")
         rule.tap("Textfield")
-        rule.onNode(hasSetTextAction() and hasText("Enter command")).performTextReplacement("reboot")
+        argument("Enter command").performTextReplacement("reboot")
         send()
         assertTrue("Error: Unknown command: reboot" in rule.screenTexts())
 
@@ -93,13 +93,13 @@ class MsgPackRelayerTest {
         assertTrue(rule.screenTexts().any { it.startsWith("// Command: map_cmd\n00000000: 92 00 00 ") })
 
         rule.tap("Expert")
-        val hex = rule.onNode(hasSetTextAction() and hasText("Hex data"))
+        val hex = argument("Hex data")
         hex.performTextReplacement("920")
         assertTrue("Incomplete hex string - needs even number of characters" in rule.screenTexts())
         // A read of command 3 (dnd) with the string "x"
         hex.performTextReplacement("9203A178")
         rule.tap("Show Tree")
-        rule.onNode(hasSetTextAction() and hasText("dnd")).assertExists()
+        argument("dnd").assertExists()
         assertTrue("Array (2)\n  Int 3\n  String \"x\"" in rule.screenTexts())
     }
 }
